@@ -1,0 +1,63 @@
+import java.io.IOException;
+
+import javax.microedition.io.Connector;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+/**
+ * Sends text messages over SMS.
+ */
+public final class SmsSender implements Runnable {
+
+	private String number;
+	private String text;
+
+	/**
+	 * Sends the text to the number in a new thread.
+	 * 
+	 * @param number the destination number
+	 * @param text the message text
+	 */
+	public final void send(String number, String text) {
+
+		try {
+			this.number = number;
+			this.text = text;
+
+			Thread sendThread = new Thread(this);
+			sendThread.start();
+		} catch (Exception e) {
+
+			System.out.println(e.toString());
+		}
+	}
+
+	public final void run() {
+		String smsNum = "sms://" + number;
+		MessageConnection conn = null;
+		String type = "text";
+
+		try {
+
+			conn = (MessageConnection) Connector.open(smsNum);
+			TextMessage msg = (TextMessage) conn.newMessage(type);
+			msg.setAddress(smsNum);
+			msg.setPayloadText(text);
+			conn.send(msg);
+
+		} catch (Throwable ioe) {
+			ioe.printStackTrace();
+
+			// the connection is only closed when sending failed
+			if (conn != null) {
+				try {
+					conn.close();
+					conn = null;
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
+		}
+	}
+
+}
