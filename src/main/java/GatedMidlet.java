@@ -11,7 +11,7 @@ public final class GatedMidlet extends MainMidlet {
 	/**
 	 * Called by application management software on application start.
 	 */
-	protected final void startApp() {
+	public final void startApp() {
 		if (xxRunning) {
 			super.startApp();
 		} else {
@@ -25,7 +25,7 @@ public final class GatedMidlet extends MainMidlet {
 	/**
 	 * Called by application management software on application pause.
 	 */
-	protected final void pauseApp() {
+	public final void pauseApp() {
 		if (xxRunning) {
 			super.pauseApp();
 		}
@@ -34,7 +34,7 @@ public final class GatedMidlet extends MainMidlet {
 	/**
 	 * Called by application management software on application destruction.
 	 */
-	protected final void destroyApp(boolean unconditional) {
+	public final void destroyApp(boolean unconditional) {
 		if (xxRunning) {
 			super.destroyApp(unconditional);
 		}

@@ -1045,9 +1045,9 @@ public class MainMidlet extends MIDlet implements
                 return;
             }       
         }else if (displayable == splashScreen) {
-            // SplashScreen exposes a static okCommand. It is compared by identity here, so it must
-            // be the same instance the splash screen fires.
-            if (command == SplashScreen.okCommand) {
+            // SplashScreen exposes a static dismissCommand. It is compared by identity here, so it
+            // must be the same instance the splash screen fires.
+            if (command == SplashScreen.dismissCommand) {
                 switchDisplayable(null, getWelcomeForm());
                 return;
             }
@@ -2246,7 +2246,7 @@ public class MainMidlet extends MIDlet implements
             // Full-screen so the image covers the title and soft-key area.
             splashScreen.setFullScreenMode(true);
             splashScreen.setImage(getImageZm());
-            // Delay in milliseconds: the splash shows for 2 seconds before the okCommand path
+            // Delay in milliseconds: the splash shows for 2 seconds before the dismissCommand path
             // runs.
             splashScreen.setDelay(2000);
         }

@@ -18,7 +18,7 @@ public final class SmsSender implements Runnable {
 	 * @param number the destination number
 	 * @param text the message text
 	 */
-	public final void send(String number, String text) {
+	public final void sendSms(String number, String text) {
 
 		try {
 			this.number = number;

@@ -41,13 +41,13 @@ public final class SplashScreen extends ImageCanvas {
 	}
 
 	/**
-	 * Sets the timeout to 2 seconds; the default is 5 seconds.
+	 * Sets the time the screen is kept on; the default is 5 seconds.
 	 * 
 	 * @param millis
-	 *            not used
+	 *            the delay in milliseconds
 	 */
-	public final void setTimeout(int millis) {
-		timeoutMillis = 2000;
+	public final void setDelay(int millis) {
+		timeoutMillis = millis;
 	}
 
 	/**
