@@ -48,7 +48,8 @@ public final class SmsSender implements Runnable {
 		} catch (Throwable ioe) {
 			ioe.printStackTrace();
 
-			// the connection is only closed when sending failed
+		} finally {
+			// the connection is closed whether or not sending succeeded
 			if (conn != null) {
 				try {
 					conn.close();

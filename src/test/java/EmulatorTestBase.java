@@ -2,53 +2,50 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import org.junit.Before;
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
-import org.microemu.app.ui.MessageListener;
+import org.microemu.device.ui.CommandUI;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 /**
  * Starts GatedMidlet as the emulator does and drives it through the device's own command path.
- * Standard output (where the SMS stand-in prints) and the emulator's messages are recorded.
+ * Lines printed to standard output (where the SMS stand-in prints) and the emulator's messages
+ * are recorded in {@link #output}.
  */
 public abstract class EmulatorTestBase {
 
-    private static final long TIMEOUT_MILLIS = 10000;
-
-    /** Lines printed to standard output, and messages the emulator reported, since the start. */
     protected static final List<String> output = new ArrayList<String>();
 
     static {
         final PrintStream original = System.out;
         System.setOut(new PrintStream(new OutputStream() {
-            private final StringBuffer line = new StringBuffer();
+            private final StringBuilder line = new StringBuilder();
 
             public void write(int b) {
                 original.write(b);
-                if (b == '\n') {
-                    record(line.toString().trim());
-                    line.setLength(0);
-                } else {
+                if (b != '\n') {
                     line.append((char) b);
+                    return;
                 }
+                record(line.toString().trim());
+                line.setLength(0);
             }
         }, true));
-        Message.addListener(new MessageListener() {
-            public void showMessage(int level, String title, String text, Throwable throwable) {
-                record(text);
-            }
-        });
+        Message.addListener((level, title, text, throwable) -> record(text));
     }
 
     protected MainMidlet midlet;
@@ -65,29 +62,21 @@ public abstract class EmulatorTestBase {
         expect("SELAMAT DATANG");
     }
 
-    /** Runs GatedMidlet in a new headless emulator and waits until its MIDlet is current. */
+    /** Runs GatedMidlet in a new headless emulator, with a new record store. */
     protected void startGatedMidlet() {
-        final MIDlet previous = MIDletBridge.getCurrentMIDlet();
+        MIDlet previous = MIDletBridge.getCurrentMIDlet();
         Headless.main(new String[] { "--usesystemclassloader", "--impl", "SmsServiceStub", "GatedMidlet" });
-        waitUntil("a new GatedMidlet", new Condition() {
-            public boolean holds() {
-                MIDlet current = MIDletBridge.getCurrentMIDlet();
-                return current instanceof GatedMidlet && current != previous;
-            }
-        });
+        waitUntil("a new GatedMidlet", () -> MIDletBridge.getCurrentMIDlet() instanceof GatedMidlet
+                && MIDletBridge.getCurrentMIDlet() != previous);
         midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
         synchronized (output) {
             output.clear();
         }
     }
 
-    protected interface Condition {
-        boolean holds();
-    }
-
-    protected static void waitUntil(String what, Condition condition) {
-        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
-        while (!condition.holds()) {
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
@@ -104,30 +93,57 @@ public abstract class EmulatorTestBase {
     }
 
     /** Waits until the current screen has this title and returns it. */
-    protected Displayable expect(final String title) {
-        waitUntil("screen " + title, new Condition() {
-            public boolean holds() {
-                Displayable d = current();
-                return d != null && title.equals(d.getTitle());
-            }
-        });
+    protected Displayable expect(String title) {
+        waitUntil("screen " + title, () -> current() != null && title.equals(current().getTitle()));
         return current();
     }
 
+    protected void expect(Displayable screen) {
+        waitUntil("screen " + screen.getTitle(), () -> current() == screen);
+    }
+
+    /** Waits until every screen change and event asked for so far has been handled. */
+    protected void settle() {
+        final boolean[] done = new boolean[1];
+        Display.getDisplay(midlet).callSerially(() -> done[0] = true);
+        waitUntil("the event queue", () -> done[0]);
+    }
+
     /** Waits until this line has been printed or reported. */
-    protected static void expectLine(final String line) {
-        waitUntil("line " + line, new Condition() {
-            public boolean holds() {
-                synchronized (output) {
-                    return output.contains(line);
-                }
+    protected static void expectLine(String line) {
+        waitUntil("line " + line, () -> {
+            synchronized (output) {
+                return output.contains(line);
             }
         });
     }
 
-    /** Invokes a command on the current screen, as the device does when a soft key is pressed. */
-    protected void press(Command command) {
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(command, current());
+    protected static void assertNotSent(String prefix) {
+        synchronized (output) {
+            for (String line : output) {
+                assertFalse(line, line.startsWith(prefix));
+            }
+        }
+    }
+
+    /** Presses the soft key with this label on the current screen, as the device does. */
+    protected void press(String label) {
+        DisplayAccess access = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        Displayable screen = current();
+        for (Object ui : access.getCurrentUI().getCommandsUI()) {
+            Command command = ((CommandUI) ui).getCommand();
+            if (command.getLabel().equals(label)) {
+                fire(command, screen);
+                return;
+            }
+        }
+        fail("no command " + label + " on " + screen.getTitle());
+    }
+
+    protected void fire(Command command, Displayable screen) {
+        DisplayAccess access = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+        Display.getDisplay(midlet).callSerially(() -> access.commandAction(command, screen));
+        settle();
     }
 
     /** Chooses the entry with this label on the current list. */
@@ -136,42 +152,41 @@ public abstract class EmulatorTestBase {
         for (int i = 0; i < list.size(); i++) {
             if (list.getString(i).equals(label)) {
                 list.setSelectedIndex(i, true);
-                press(javax.microedition.lcdui.List.SELECT_COMMAND);
+                fire(javax.microedition.lcdui.List.SELECT_COMMAND, list);
                 return;
             }
         }
         fail("no entry " + label + " on " + list.getTitle());
     }
 
-    protected static void type(TextField field, String text) {
-        field.setString(text);
+    /** Types the values into the current form's text fields, in their order on the form. */
+    protected void fill(String... values) {
+        Form form = (Form) current();
+        int next = 0;
+        for (int i = 0; i < form.size(); i++) {
+            if (form.get(i) instanceof TextField) {
+                ((TextField) form.get(i)).setString(values[next++]);
+            }
+        }
     }
 
     /** Logs in with the PIN and waits for the main menu. */
     protected void login(String pin) {
-        type(midlet.getPinField(), pin);
-        press(midlet.getLoginCommand());
+        midlet.getPinField().setString(pin);
+        press("Masuk");
         expect("PERHATIAN");
-        press(midlet.getYesCommand());
+        press("Ya");
         expect("MOBILE SERVICES");
     }
 
-    /** Answers "Ya" on KONFIRMASI, picks the SMS center and waits for the line the SMS stand-in prints. */
-    protected void confirmAndSend(String center, String expectedLine) {
-        expect("KONFIRMASI");
-        press(midlet.getYesCommand());
-        expect("SMS CENTER");
+    /** Sends the current form, answers "Ya" and picks the SMS center; waits for the stand-in's line. */
+    protected void send(String center, String expectedLine) {
+        press("Kirim");
+        expect(midlet.getConfirmAlert());
+        press("Ya");
+        expect(midlet.getSmsCenterList());
         choose(center);
         expectLine(expectedLine);
-    }
-
-    protected static void assertNothingSent() {
-        synchronized (output) {
-            for (String line : output) {
-                if (line.startsWith("SMS to ")) {
-                    fail("sent: " + line);
-                }
-            }
-        }
+        expect("MOBILE SERVICES");
     }
 }

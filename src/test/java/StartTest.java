@@ -1,7 +1,5 @@
 import org.junit.Test;
 
-import static org.junit.Assert.assertTrue;
-
 public class StartTest extends EmulatorTestBase {
 
     @Override
@@ -10,12 +8,8 @@ public class StartTest extends EmulatorTestBase {
     }
 
     @Test
-    public void splashGivesWayToPinForm() {
-        waitUntil("the splash", new Condition() {
-            public boolean holds() {
-                return current() instanceof SplashScreen;
-            }
-        });
+    public void splashGivesWayToPinFormByItself() {
+        waitUntil("the splash", () -> current() instanceof SplashScreen);
         expect("SELAMAT DATANG");
     }
 }
