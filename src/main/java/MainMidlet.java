@@ -1672,7 +1672,7 @@ public class MainMidlet extends MIDlet implements
             }     
         }else if (displayable == mentariList){
             if (command == backCommand) {
-                switchDisplayable(null, getMainMenu());
+                switchDisplayable(null, getCardNominalList());
                 return;
             }else if (command == List.SELECT_COMMAND) {
                 mentariAction();
@@ -4922,9 +4922,8 @@ public class MainMidlet extends MIDlet implements
      */
     public Alert getSaldoConfirmAlert() {
         if (saldoConfirmAlert == null) {
-            // Unlike the other confirm alerts, this one is titled "alert". Text is set by the
-            // caller before it is shown.
-            saldoConfirmAlert = new Alert("alert", null, getImageZf(), null);
+            // Text is set by the caller before it is shown.
+            saldoConfirmAlert = new Alert("KONFIRMASI", null, getImageZf(), null);
             saldoConfirmAlert.addCommand(getYesCommand());
             saldoConfirmAlert.addCommand(getNoCommand());
             saldoConfirmAlert.setCommandListener(this);
