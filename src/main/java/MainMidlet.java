@@ -249,7 +249,8 @@ public class MainMidlet extends MIDlet implements
     private int menuState;
     /**
      * Request text sent by the SMS-center and bank lists. The main menu sets it for its quick
-     * queries, for example "SAL." + PIN, and the SMS form sets it from the typed message.
+     * queries, for example "SAL." + PIN, each form when its input is valid, and the SMS form from
+     * the typed message.
      */
     private String pendingRequest;
     private String confirmText;
@@ -999,6 +1000,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // Each form builds confirmText as "TITLE\n\nLABEL :\n<value>...\n\nLANJUTKAN
                     // ?". The user reads it before answering Ya/Tidak on confirmAlert.
+                    pendingRequest = "BLOKIR."+getBlockIdField().getString()+"."+getPinField().getString();
                     confirmText = "BLOKIR AGEN\n\nID AGEN :\n"+getBlockIdField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1023,6 +1025,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "BERITA."+getNewsRemarkField().getString()+"."+getPinField().getString();
                     confirmText = "BERITA\n\nKETERANGAN :\n"+getNewsRemarkField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1095,6 +1098,7 @@ public class MainMidlet extends MIDlet implements
                 // confirmAlert/confirmText. Answering "Tidak" therefore returns to the bank form
                 // instead of the main menu.
                 if(validInput){
+                    pendingRequest = "SALDO."+getRekCekSaldoField().getString()+"."+getPinCekSaldoField().getString();
                     bankConfirmText = "CEK SALDO\n\nNO.REKENING :\n"+getRekCekSaldoField().getString()+"\n\nPIN :\n"+getPinCekSaldoField().getString()+"\n\nLANJUTKAN ?";
                     getSaldoConfirmAlert().setString(bankConfirmText);
                     switchDisplayable(null, getSaldoConfirmAlert());
@@ -1150,6 +1154,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "GANTIHP."+getChangePhoneField().getString()+"."+getPinField().getString();
                     confirmText = "GANTI HP\n\nNOMOR HP BARU :\n"+getChangePhoneField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1172,6 +1177,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "GANTINAMA."+getNewNameField().getString()+"."+getPinField().getString();
                     confirmText = "GANTI NAMA\n\nNAMA BARU :\n"+getNewNameField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1197,6 +1203,7 @@ public class MainMidlet extends MIDlet implements
                     // The old PIN comes from the login field, not from this form. The message
                     // tells the user to restart with the new PIN, because the login PIN stays in
                     // memory until then.
+                    pendingRequest = "GANTIPIN."+getNewPinField().getString()+"."+getPinField().getString();
                     confirmText = "GANTI PIN\n\nPIN LAMA :\n"+getPinField().getString()+"\n\nPIN BARU :\n"+getNewPinField().getString()+"\n\nSetelah diproses silahkan "
                             +"tutup aplikasi dan buka kembali aplikasi menggunakan PIN Baru\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
@@ -1224,6 +1231,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "GANTIPIN."+getPinLamaField().getString()+"."+getPinBaruField().getString();
                     bankConfirmText = "GANTI PIN\n\nPIN LAMA :\n"+getPinLamaField().getString()+"\n\nPIN BARU :\n"+getPinBaruField().getString()+"\n\nLANJUTKAN ?";
                     getPinConfirmAlert().setString(bankConfirmText);
                     switchDisplayable(null, getPinConfirmAlert());
@@ -1257,6 +1265,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "HAPUSHP."+getHapusHpPhoneField().getString()+"."+getPinField().getString();
                     confirmText = "HAPUS HP\n\nNOMOR HP :\n"+getHapusHpPhoneField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1279,6 +1288,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "HAPUSYM."+getHapusYmIdField().getString()+"."+getPinField().getString();
                     confirmText = "HAPUS YM\n\nID YM :\n"+getHapusYmIdField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1304,6 +1314,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "HARGA."+getPulsaItem6().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PRODUK\n\nVOUCHER PULSA :\n"+getHargaNominal1Item().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1334,6 +1345,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // The second price confirmation lists both nominals. It reads the first form's
                     // item, so that item must still hold the earlier choice.
+                    pendingRequest = "HARGA."+getPulsaItem6().getText()+"."+getPulsaItem7().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PULSA\n\nVOUCHER PERTAMA :\n"+getHargaNominal1Item().getText()+"\n\nVOUCHER KEDUA :\n"+getHargaNominal2Item().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1356,6 +1368,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "HARGA."+getPulsaItem8().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PULSA\n\nPRODUK VOUCHER :\n"+getHargaProdukItem().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1401,6 +1414,7 @@ public class MainMidlet extends MIDlet implements
                 }                                    
                     
                 if(validInput){
+                    pendingRequest = "KOMPLAIN."+getPulsaItem5().getText()+"."+getComplainPhoneField().getString()+"."+getComplainTimeField().getString()+"."+getComplainRemarkField().getString()+"."+getPinField().getString();
                     confirmText = "KOMPLAIN PULSA\n\nVOUCHER :\n"+getKomplainItem().getText()+"\n\nNOMOR HP :\n"+getComplainPhoneField().getString()+"\n\nWAKTU :\n"+getComplainTimeField().getString()+"\n\nKETERANGAN :\n"+getComplainRemarkField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1445,6 +1459,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "KONFIRMASI."+getDepositNameField().getString()+"."+getDepositConfAmountField().getString()+"."+getDepositConfBankField().getString()+"."+getPinField().getString();
                     confirmText = "KONFIRMASI DEPOSIT\n\nATAS NAMA :\n"+getDepositNameField().getString()+"\n\nNOMINAL :\n"+getDepositConfAmountField().getString()
                             +"\n\nBANK :\n"+getDepositConfBankField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
@@ -1651,6 +1666,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "MARKUP."+getMarkupIdField().getString()+"."+getMarkupDiffField().getString()+"."+getPinField().getString();
                     confirmText = "MARK UP HARGA\n\nID AGEN :\n"+getMarkupIdField().getString()+"\n\nLEVEL :\n"
                             +getMarkupDiffField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
@@ -1693,6 +1709,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "PARALELHP."+getParalelHpField().getString()+"."+getPinField().getString();
                     confirmText = "PARALEL HP\n\nNOMOR HP :\n"+getParalelHpField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1715,6 +1732,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "PARALELYM."+getParalelYmIdField().getString()+"."+getPinField().getString();
                     confirmText = "PARALEL YM\n\nID YM :\n"+getParalelYmIdField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1751,6 +1769,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA SINGLE\n\nVOUCHER :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"+getPulsa1PhoneField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1804,6 +1823,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // A multi order repeats the earlier slots' vouchers and numbers. The values
                     // from pulsa1Form must remain as typed when this form sends.
+                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPulsaItem2().getText()+"."+getPulsa2PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA MULTI\n\nVOUCHER PERTAMA :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"
                             +getPulsa1PhoneField().getString()+"\n\nVOUCHER KEDUA :\n"+getVoucher2Item().getText()
                             +"\n\nNOMOR HP :\n"+getPulsa2PhoneField().getString()+"\n\nLANJUTKAN ?";
@@ -1854,6 +1874,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPulsaItem2().getText()+"."+getPulsa2PhoneField().getString()+"."+getPulsaItem3().getText()+"."+getPulsa3PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA MULTI\n\nVOUCHER PERTAMA :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"
                             +getPulsa1PhoneField().getString()+"\n\nVOUCHER KEDUA :\n"+getVoucher2Item().getText()
                             +"\n\nNOMOR HP :\n"+getPulsa2PhoneField().getString()+"\n\nVOUCHER KETIGA :\n"
@@ -1888,6 +1909,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // Alternative orders also need the single-digit order field ("Urutan Ke"),
                     // limited to 1 character by its TextField.
+                    pendingRequest = getPulsaItem4().getText()+"."+getAltPhoneField().getString()+"."+getAltOrderField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA ALTERNATIF\n\nVOUCHER :\n"+getVoucher4Item().getText()+"\n\nNOMOR HP :\n"+getAltPhoneField().getString()+"\n\nURUTAN:\n"+getAltOrderField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1921,6 +1943,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "REG."+getRegNameField().getString()+"."+getRegCityField().getString()+"."+getRegPhoneField().getString()+"."+getRegLevelField().getString()+"."+getPinField().getString();
                     confirmText = "PENDAFTARAN AGEN BARU\n\nNAMA :\n"+getRegNameField().getString()+"\n\nALAMAT :\n"
                         +getRegCityField().getString()+"\n\nNOMOR HP :\n"
                         +getRegPhoneField().getString()+"\n\nLEVEL :\n"+getRegLevelField().getString()+"\n\nLANJUTKAN ?";
@@ -1944,6 +1967,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "REKAP."+getRecapTimeField().getString()+"."+getPinField().getString();
                     confirmText = "REKAP TRANSAKSI\n\nWAKTU :\n"+getRecapTimeField().getString()+"\n\nLANJUTKAN?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2009,6 +2033,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "STATISTIK."+getStatisTimeField().getString()+"."+getPinField().getString();
                     confirmText = "STATISTIK TRANSAKSI\n\nWAKTU :\n"+getStatisTimeField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2035,6 +2060,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "STATUS."+getStatusPhoneField().getString()+"."+getStatusTimeField().getString()+"."+getPinField().getString();
                     confirmText = "STATUS TRANSAKSI\n\nNOMOR HP :\n"+getStatusPhoneField().getString()+"\n\nWAKTU :\n"+getStatusTimeField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2093,6 +2119,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "TIKET."+getDepositTicketAmountField().getString()+"."+getDepositTicketBankField().getString()+"."+getPinField().getString();
                     confirmText = "TIKET DEPOSIT\n\nSEBESAR :\n"+getDepositTicketAmountField().getString()+"\n\nBANK TRANSFER :\n"+getDepositTicketBankField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2118,6 +2145,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "TRANSFER."+getTransferAgentIdField().getString()+"."+getTransferSaldoAmountField().getString()+"."+getPinField().getString();
                     confirmText = "TRANSFER SALDO\n\nID AGEN :\n"+getTransferAgentIdField().getString()+"\n\nSEBESAR :\n"+getTransferSaldoAmountField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2151,6 +2179,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "TRANSFER."+getTransferSourceField().getString()+"."+getTransferDestField().getString()+"."+getTransferBankAmountField().getString()+"."+getTransferPinField().getString();
                     bankConfirmText = "TRANSFER BANK\n\nNO.REKENING :\n"+getTransferSourceField().getString()+"\n\n"
                             +"NO.REKENING TUJUAN :\n"+getTransferDestField().getString()+"\n\n"
                             +"NOMINAL :\n"+getTransferBankAmountField().getString()+"\n\n"
@@ -2175,6 +2204,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
+                    pendingRequest = "UNBLOK."+getUnblockIdField().getString()+"."+getPinField().getString();
                     confirmText = "UNBLOK AGEN\n\nID AGEN :\n"+getUnblockIdField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
