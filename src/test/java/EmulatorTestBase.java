@@ -49,6 +49,7 @@ public abstract class EmulatorTestBase {
     }
 
     protected MainMidlet midlet;
+    private Display display;
 
     private static void record(String line) {
         synchronized (output) {
@@ -69,6 +70,7 @@ public abstract class EmulatorTestBase {
         waitUntil("a new GatedMidlet", () -> MIDletBridge.getCurrentMIDlet() instanceof GatedMidlet
                 && MIDletBridge.getCurrentMIDlet() != previous);
         midlet = (MainMidlet) MIDletBridge.getCurrentMIDlet();
+        display = Display.getDisplay(midlet);
         synchronized (output) {
             output.clear();
         }
@@ -89,7 +91,7 @@ public abstract class EmulatorTestBase {
     }
 
     protected Displayable current() {
-        return Display.getDisplay(midlet).getCurrent();
+        return display.getCurrent();
     }
 
     /** Waits until the current screen has this title and returns it. */
@@ -102,11 +104,15 @@ public abstract class EmulatorTestBase {
         waitUntil("screen " + screen.getTitle(), () -> current() == screen);
     }
 
-    /** Waits until every screen change and event asked for so far has been handled. */
+    /** Waits until every screen change and event asked for so far has been handled, or the MIDlet has ended. */
     protected void settle() {
         final boolean[] done = new boolean[1];
-        Display.getDisplay(midlet).callSerially(() -> done[0] = true);
-        waitUntil("the event queue", () -> done[0]);
+        display.callSerially(() -> done[0] = true);
+        waitUntil("the event queue", () -> done[0] || ended());
+    }
+
+    protected boolean ended() {
+        return MIDletBridge.getCurrentMIDlet() != midlet;
     }
 
     /** Waits until this line has been printed or reported. */
@@ -142,7 +148,7 @@ public abstract class EmulatorTestBase {
 
     protected void fire(Command command, Displayable screen) {
         DisplayAccess access = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
-        Display.getDisplay(midlet).callSerially(() -> access.commandAction(command, screen));
+        display.callSerially(() -> access.commandAction(command, screen));
         settle();
     }
 
