@@ -185,9 +185,14 @@ public abstract class EmulatorTestBase {
         expect("MOBILE SERVICES");
     }
 
-    /** Sends the current form, answers "Ya" and picks the SMS center; waits for the stand-in's line. */
+    /** Sends the current form, then confirms as {@link #confirm} does. */
     protected void send(String center, String expectedLine) {
         press("Kirim");
+        confirm(center, expectedLine);
+    }
+
+    /** Answers "Ya" on KONFIRMASI and picks the SMS center; waits for the stand-in's line and the main menu. */
+    protected void confirm(String center, String expectedLine) {
         expect(midlet.getConfirmAlert());
         press("Ya");
         expect(midlet.getSmsCenterList());

@@ -19,6 +19,23 @@ public class FormRequestTest extends EmulatorTestBase {
         choose(nominal);
     }
 
+    private void firstPulsa() {
+        choose("Isi Pulsa");
+        expect("ISI PULSA");
+        choose("Pulsa Utama");
+        voucher("Kartu AS", "Kartu AS", "REG 25 Ribu");
+        expect("PULSA PERTAMA");
+        fill("081111111111");
+    }
+
+    private void firstNominal() {
+        choose("Cek Harga");
+        expect("CEK HARGA");
+        choose("Harga Nominal");
+        voucher("Pro XL", "PRO XL", "REG 25 Ribu");
+        expect(midlet.getHargaNominal1Form());
+    }
+
     @Test
     public void registration() {
         login("1234");
@@ -31,24 +48,14 @@ public class FormRequestTest extends EmulatorTestBase {
     @Test
     public void pulsaSingle() {
         login("1234");
-        choose("Isi Pulsa");
-        expect("ISI PULSA");
-        choose("Pulsa Utama");
-        voucher("Kartu AS", "Kartu AS", "REG 25 Ribu");
-        expect("PULSA PERTAMA");
-        fill("081111111111");
+        firstPulsa();
         send("TELKOMSEL", CENTER + "A25.081111111111.1234");
     }
 
     @Test
     public void pulsaMultiOfThreeNumbers() {
         login("1234");
-        choose("Isi Pulsa");
-        expect("ISI PULSA");
-        choose("Pulsa Utama");
-        voucher("Kartu AS", "Kartu AS", "REG 25 Ribu");
-        expect("PULSA PERTAMA");
-        fill("081111111111");
+        firstPulsa();
         press("Lanjut");
         voucher("Simpati", "SIMPATI", "REG 10 Ribu");
         expect("PULSA KEDUA");
@@ -85,18 +92,10 @@ public class FormRequestTest extends EmulatorTestBase {
     @Test
     public void priceChecks() {
         login("1234");
-        choose("Cek Harga");
-        expect("CEK HARGA");
-        choose("Harga Nominal");
-        voucher("Pro XL", "PRO XL", "REG 25 Ribu");
-        expect(midlet.getHargaNominal1Form());
+        firstNominal();
         send("TELKOMSEL", CENTER + "HARGA.X25.1234");
 
-        choose("Cek Harga");
-        expect("CEK HARGA");
-        choose("Harga Nominal");
-        voucher("Pro XL", "PRO XL", "REG 25 Ribu");
-        expect(midlet.getHargaNominal1Form());
+        firstNominal();
         press("Lanjut");
         voucher("Esia", "ESIA", "REG 50 Ribu");
         expect(midlet.getHargaNominal2Form());
@@ -206,12 +205,7 @@ public class FormRequestTest extends EmulatorTestBase {
     public void formAfterQuickQuerySendsItsOwnRequest() {
         login("1234");
         choose("Cek Saldo");
-        expect(midlet.getConfirmAlert());
-        press("Ya");
-        expect("SMS CENTER");
-        choose("TELKOMSEL");
-        expectLine(CENTER + "SAL.1234");
-        expect("MOBILE SERVICES");
+        confirm("TELKOMSEL", CENTER + "SAL.1234");
         choose("Berita");
         expect("BERITA");
         fill("info");

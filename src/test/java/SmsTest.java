@@ -6,12 +6,7 @@ public class SmsTest extends EmulatorTestBase {
     public void cekSaldoSendsQueryToChosenCenter() {
         login("1234");
         choose("Cek Saldo");
-        expect(midlet.getConfirmAlert());
-        press("Ya");
-        expect("SMS CENTER");
-        choose("TELKOMSEL");
-        expectLine("SMS to sms://080000000001: SAL.1234");
-        expect("MOBILE SERVICES");
+        confirm("TELKOMSEL", "SMS to sms://080000000001: SAL.1234");
     }
 
     @Test
