@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -18,6 +19,7 @@ import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
 import org.microemu.device.ui.CommandUI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
@@ -193,9 +195,15 @@ public abstract class EmulatorTestBase {
 
     /** Answers "Ya" on KONFIRMASI and picks the SMS center; waits for the stand-in's line and the main menu. */
     protected void confirm(String center, String expectedLine) {
-        expect(midlet.getConfirmAlert());
+        confirm(midlet.getConfirmAlert(), midlet.getSmsCenterList(), center, expectedLine);
+    }
+
+    /** Answers "Ya" on this KONFIRMASI alert and picks the center on the list it leads to. */
+    protected void confirm(Alert confirmation, javax.microedition.lcdui.List centers, String center, String expectedLine) {
+        expect(confirmation);
+        assertEquals("KONFIRMASI", confirmation.getTitle());
         press("Ya");
-        expect(midlet.getSmsCenterList());
+        expect(centers);
         choose(center);
         expectLine(expectedLine);
         expect("MOBILE SERVICES");

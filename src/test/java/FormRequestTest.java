@@ -1,10 +1,6 @@
 import java.util.Arrays;
 
-import javax.microedition.lcdui.Alert;
-
 import org.junit.Test;
-
-import static org.junit.Assert.assertEquals;
 
 /** Each form, filled and confirmed, sends its own request through the SMS stand-in. */
 public class FormRequestTest extends EmulatorTestBase {
@@ -164,18 +160,6 @@ public class FormRequestTest extends EmulatorTestBase {
         }
     }
 
-    /** Sends the current bank form, confirms on its alert and picks the bank's SMS number. */
-    private void sendToBank(Alert confirmation, String bank, String expectedLine) {
-        press("Kirim");
-        expect(confirmation);
-        assertEquals("KONFIRMASI", confirmation.getTitle());
-        press("Ya");
-        expect("SMS CENTER");
-        choose(bank);
-        expectLine(expectedLine);
-        expect("MOBILE SERVICES");
-    }
-
     private void openBanking(String entry, String title) {
         choose("M-Banking");
         expect("M-BANKING");
@@ -190,15 +174,18 @@ public class FormRequestTest extends EmulatorTestBase {
         login("1234");
         openBanking("Cek Saldo", "CEK SALDO");
         fill("1234567", "4321");
-        sendToBank(midlet.getSaldoConfirmAlert(), "MANDIRI", "SMS to sms://3355: SALDO.1234567.4321");
+        press("Kirim");
+        confirm(midlet.getSaldoConfirmAlert(), midlet.getSmsBankList1(), "MANDIRI", "SMS to sms://3355: SALDO.1234567.4321");
 
         openBanking("Ganti PIN", "GANTI PIN");
         fill("5678", "4321");
-        sendToBank(midlet.getPinConfirmAlert(), "BNI", "SMS to sms://3346: GANTIPIN.4321.5678");
+        press("Kirim");
+        confirm(midlet.getPinConfirmAlert(), midlet.getSmsBankList2(), "BNI", "SMS to sms://3346: GANTIPIN.4321.5678");
 
         openBanking("Transfer", "TRANSFER");
         fill("1111111", "2222222", "50000", "4321");
-        sendToBank(midlet.getTransferConfirmAlert(), "BRI", "SMS to sms://3300: TRANSFER.1111111.2222222.50000.4321");
+        press("Kirim");
+        confirm(midlet.getTransferConfirmAlert(), midlet.getSmsBankList3(), "BRI", "SMS to sms://3300: TRANSFER.1111111.2222222.50000.4321");
     }
 
     @Test
