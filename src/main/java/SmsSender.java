@@ -21,10 +21,12 @@ public final class SmsSender implements Runnable {
 	public final void sendSms(String number, String text) {
 
 		try {
-			this.number = number;
-			this.text = text;
+			// each send runs on its own copy, so a later call can't change its number or text
+			SmsSender job = new SmsSender();
+			job.number = number;
+			job.text = text;
 
-			Thread sendThread = new Thread(this);
+			Thread sendThread = new Thread(job);
 			sendThread.start();
 		} catch (Exception e) {
 
