@@ -1434,6 +1434,7 @@ public class MainMidlet extends MIDlet implements
             }else if (command == yesCommand) {
                 switchDisplayable(null, getSmsCenterList());
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {
@@ -4635,6 +4636,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo1 = getSms1Field().getString();
                 smsSender.sendSms(targetNo1, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/0.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4644,6 +4646,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo2 = getSms2Field().getString();
                 smsSender.sendSms(targetNo2, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4653,6 +4656,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo3 = getSms3Field().getString();
                 smsSender.sendSms(targetNo3, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4662,6 +4666,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo4 = getSms4Field().getString();
                 smsSender.sendSms(targetNo4, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4671,6 +4676,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo5 = getSms5Field().getString();
                 smsSender.sendSms(targetNo5, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4680,6 +4686,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo6 = getSms6Field().getString();
                 smsSender.sendSms(targetNo6, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
@@ -4689,6 +4696,7 @@ public class MainMidlet extends MIDlet implements
                 final String targetNo7 = getSms7Field().getString();
                 smsSender.sendSms(targetNo7, pendingRequest);
                 try {
+                    if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
                     mediaPlayer.start();
                 } catch (Exception ex) {}
