@@ -892,18 +892,17 @@ public class MainMidlet extends MIDlet implements
     }
         
     /**
-     * The Command type numbers are MIDP constants: 1 SCREEN, 2 BACK, 3 CANCEL, 4 OK, 7 EXIT, 8
-     * ITEM. The type decides where the device places the soft key. Priority 0 is the highest.
+     * The type decides where the device places the soft key. Priority 0 is the highest.
      */
     public Command getLoginCommand() {
         if (loginCommand == null) {
-            loginCommand = new Command("Masuk", 1, 0);
+            loginCommand = new Command("Masuk", Command.SCREEN, 0);
         }
         return loginCommand;
     }
     public Command getCancelCommand() {
         if (cancelCommand == null) {
-            cancelCommand = new Command("Batal", 3, 0);
+            cancelCommand = new Command("Batal", Command.CANCEL, 0);
         }
         return cancelCommand;
     }
@@ -914,49 +913,49 @@ public class MainMidlet extends MIDlet implements
      */
     public Command getYesCommand() {
         if (yesCommand == null) {
-            yesCommand = new Command("Ya", 4, 0);
+            yesCommand = new Command("Ya", Command.OK, 0);
         }
         return yesCommand;
     }
     
     public Command getNoCommand() {
         if (noCommand == null) {
-            noCommand = new Command("Tidak", 2, 0);
+            noCommand = new Command("Tidak", Command.BACK, 0);
         }
         return noCommand;
     }
     
     public Command getSelectCommand() {
         if (selectCommand == null) {
-            selectCommand = new Command("Pilih", 8, 0);
+            selectCommand = new Command("Pilih", Command.ITEM, 0);
         }
         return selectCommand;
     }
     
     public Command getExitCommand() {
         if (exitCommand == null) {
-            exitCommand = new Command("Keluar", 7, 0);
+            exitCommand = new Command("Keluar", Command.EXIT, 0);
         }
         return exitCommand;
     }
     
     public Command getNextCommand() {
         if (nextCommand == null) {
-            nextCommand = new Command("Lanjut", 4, 0);
+            nextCommand = new Command("Lanjut", Command.OK, 0);
         }
         return nextCommand;
     }
     
     public Command getSendCommand() {
         if (sendCommand == null) {
-            sendCommand = new Command("Kirim", 4, 0);
+            sendCommand = new Command("Kirim", Command.OK, 0);
         }
         return sendCommand;
     }
     
     public Command getBackCommand() {
         if (backCommand == null) {
-            backCommand = new Command("Kembali", 2, 0);
+            backCommand = new Command("Kembali", Command.BACK, 0);
         }
         return backCommand;
     }
@@ -2321,9 +2320,9 @@ public class MainMidlet extends MIDlet implements
             attentionAlert.addCommand(getYesCommand());
             attentionAlert.addCommand(getNoCommand());
             attentionAlert.setCommandListener(this);
-            // -2 is Alert.FOREVER. The alert stays until the user picks Ya or Tidak, which is
-            // required because commandAction drives the next screen.
-            attentionAlert.setTimeout(-2);
+            // The alert stays until the user picks Ya or Tidak, which is required because
+            // commandAction drives the next screen.
+            attentionAlert.setTimeout(Alert.FOREVER);
         }
         return attentionAlert;
     }
@@ -4270,7 +4269,7 @@ public class MainMidlet extends MIDlet implements
             servicesAlert.addCommand(getYesCommand());
             servicesAlert.addCommand(getNoCommand());
             servicesAlert.setCommandListener(this);
-            servicesAlert.setTimeout(-2);
+            servicesAlert.setTimeout(Alert.FOREVER);
         }
         return servicesAlert;
     }
@@ -4569,7 +4568,7 @@ public class MainMidlet extends MIDlet implements
             aboutAlert = new Alert("ABOUT US", "Isi ulang pulsa elektrik jadi lebih cepat dan mudah menggunakan Aplikasi Pulsaku Mobile Services.\n\nPULSAKU\nMobile Services\n\nALAMAT\nJL.Contoh 1\nKota Contoh 00000\nProvinsi Contoh\n\nPHONE\n(0300) 0000000\n\nSMS\n0800.00.0000.01\n\nE-MAIL\ninfo@pulsaku.example\n\nYM Online\npulsaku\n\nWEBSITE\nwww.pulsaku.example\n\nKami melayani pembuatan aplikasi isi ulang pulsa elektrik otomatis all operator GSM dan CDMA berbasis Java 2 Microedition (J2ME) dengan biaya yang sangat murah dan fitur paling lengkap.\n\nUntuk info lebih lanjut silahkan kontak  kami di Menu CS Online.\n\nCopyright 2010\nPulsaku", getImageZe(), null);
             // No commands are added. With FOREVER timeout the platform supplies its default
             // dismiss command and returns to the previous screen.
-            aboutAlert.setTimeout(-2);
+            aboutAlert.setTimeout(Alert.FOREVER);
         }
         return aboutAlert;
     }
@@ -4584,7 +4583,7 @@ public class MainMidlet extends MIDlet implements
             confirmAlert.addCommand(getYesCommand());
             confirmAlert.addCommand(getNoCommand());
             confirmAlert.setCommandListener(this);
-            confirmAlert.setTimeout(-2);
+            confirmAlert.setTimeout(Alert.FOREVER);
         }
         return confirmAlert;
     }
@@ -4965,7 +4964,7 @@ public class MainMidlet extends MIDlet implements
             saldoConfirmAlert.addCommand(getYesCommand());
             saldoConfirmAlert.addCommand(getNoCommand());
             saldoConfirmAlert.setCommandListener(this);
-            saldoConfirmAlert.setTimeout(-2);
+            saldoConfirmAlert.setTimeout(Alert.FOREVER);
         }
         return saldoConfirmAlert;
     }
@@ -5110,7 +5109,7 @@ public class MainMidlet extends MIDlet implements
             pinConfirmAlert.addCommand(getYesCommand());
             pinConfirmAlert.addCommand(getNoCommand());
             pinConfirmAlert.setCommandListener(this);
-            pinConfirmAlert.setTimeout(-2);
+            pinConfirmAlert.setTimeout(Alert.FOREVER);
         }
         return pinConfirmAlert;
     }
@@ -5125,7 +5124,7 @@ public class MainMidlet extends MIDlet implements
             transferConfirmAlert.addCommand(getYesCommand());
             transferConfirmAlert.addCommand(getNoCommand());
             transferConfirmAlert.setCommandListener(this);
-            transferConfirmAlert.setTimeout(-2);
+            transferConfirmAlert.setTimeout(Alert.FOREVER);
         }
         return transferConfirmAlert;
     }
@@ -5268,7 +5267,7 @@ public class MainMidlet extends MIDlet implements
             updateAlert.addCommand(getYesCommand());
             updateAlert.addCommand(getNoCommand());
             updateAlert.setCommandListener(this);
-            updateAlert.setTimeout(-2);
+            updateAlert.setTimeout(Alert.FOREVER);
         }
         return updateAlert;
     }
@@ -5283,7 +5282,7 @@ public class MainMidlet extends MIDlet implements
             mbankingAlert.addCommand(getYesCommand());
             mbankingAlert.addCommand(getNoCommand());
             mbankingAlert.setCommandListener(this);
-            mbankingAlert.setTimeout(-2);
+            mbankingAlert.setTimeout(Alert.FOREVER);
         }
         return mbankingAlert;
     }
@@ -5342,7 +5341,7 @@ public class MainMidlet extends MIDlet implements
             webreportAlert.addCommand(getYesCommand());
             webreportAlert.addCommand(getNoCommand());
             webreportAlert.setCommandListener(this);
-            webreportAlert.setTimeout(-2);
+            webreportAlert.setTimeout(Alert.FOREVER);
         }
         return webreportAlert;
     }
@@ -5382,7 +5381,7 @@ public class MainMidlet extends MIDlet implements
             yahooAlert.addCommand(getYesCommand());
             yahooAlert.addCommand(getNoCommand());
             yahooAlert.setCommandListener(this);
-            yahooAlert.setTimeout(-2);
+            yahooAlert.setTimeout(Alert.FOREVER);
         }
         return yahooAlert;
     }
