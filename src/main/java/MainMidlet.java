@@ -1986,8 +1986,7 @@ public class MainMidlet extends MIDlet implements
                 // The free-text message becomes pendingRequest. It is sent at once to the number
                 // configured in smsNumberField, without the confirmation step.
                 pendingRequest = getSmsMessageField().getString();
-                final String targetNo = getSmsNumberField().getString();
-                smsSender.sendSms(targetNo, pendingRequest);
+                smsSender.sendSms(getSmsNumberField().getString(), pendingRequest);
                 switchDisplayable(null, getOnlineServiceList());
                 return;
             }    
@@ -4632,8 +4631,7 @@ public class MainMidlet extends MIDlet implements
     public void smsCenterAction() {
         switch (getSmsCenterList().getSelectedIndex()) {
             case 0:
-                final String targetNo1 = getSms1Field().getString();
-                smsSender.sendSms(targetNo1, pendingRequest);
+                smsSender.sendSms(getSms1Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/0.mid"), "audio/midi");
@@ -4642,8 +4640,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 1:
-                final String targetNo2 = getSms2Field().getString();
-                smsSender.sendSms(targetNo2, pendingRequest);
+                smsSender.sendSms(getSms2Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4652,8 +4649,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 2:
-                final String targetNo3 = getSms3Field().getString();
-                smsSender.sendSms(targetNo3, pendingRequest);
+                smsSender.sendSms(getSms3Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4662,8 +4658,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 3:
-                final String targetNo4 = getSms4Field().getString();
-                smsSender.sendSms(targetNo4, pendingRequest);
+                smsSender.sendSms(getSms4Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4672,8 +4667,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 4:
-                final String targetNo5 = getSms5Field().getString();
-                smsSender.sendSms(targetNo5, pendingRequest);
+                smsSender.sendSms(getSms5Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4682,8 +4676,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 5:
-                final String targetNo6 = getSms6Field().getString();
-                smsSender.sendSms(targetNo6, pendingRequest);
+                smsSender.sendSms(getSms6Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4692,8 +4685,7 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getMainMenu());
                 break;
             case 6:
-                final String targetNo7 = getSms7Field().getString();
-                smsSender.sendSms(targetNo7, pendingRequest);
+                smsSender.sendSms(getSms7Field().getString(), pendingRequest);
                 try {
                     if (mediaPlayer != null) mediaPlayer.close();
                     mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
@@ -4994,18 +4986,15 @@ public class MainMidlet extends MIDlet implements
         // Sends pendingRequest to the chosen bank's SMS number, then returns to the main menu.
         switch (getSmsBankList2().getSelectedIndex()) {
             case 0:
-                final String target1 = getMandiriSmsField().getString();
-                smsSender.sendSms(target1, pendingRequest);
+                smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 1:
-                final String target2 = getBniSmsField().getString();
-                smsSender.sendSms(target2, pendingRequest);
+                smsSender.sendSms(getBniSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 2:
-                final String target3 = getBriSmsField().getString();
-                smsSender.sendSms(target3, pendingRequest);
+                smsSender.sendSms(getBriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
         }
@@ -5153,18 +5142,15 @@ public class MainMidlet extends MIDlet implements
     public void smsBankList1Action() {
         switch (getSmsBankList1().getSelectedIndex()) {
             case 0:
-                final String target1 = getMandiriSmsField().getString();
-                smsSender.sendSms(target1, pendingRequest);
+                smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 1:
-                final String target2 = getBniSmsField().getString();
-                smsSender.sendSms(target2, pendingRequest);
+                smsSender.sendSms(getBniSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 2:
-                final String target3 = getBriSmsField().getString();
-                smsSender.sendSms(target3, pendingRequest);
+                smsSender.sendSms(getBriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
         }
@@ -5194,18 +5180,15 @@ public class MainMidlet extends MIDlet implements
     public void smsBankList3Action() {
         switch (getSmsBankList3().getSelectedIndex()) {
             case 0:
-                final String target1 = getMandiriSmsField().getString();
-                smsSender.sendSms(target1, pendingRequest);
+                smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 1:
-                final String target2 = getBniSmsField().getString();
-                smsSender.sendSms(target2, pendingRequest);
+                smsSender.sendSms(getBniSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
             case 2:
-                final String target3 = getBriSmsField().getString();
-                smsSender.sendSms(target3, pendingRequest);
+                smsSender.sendSms(getBriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
                 break;
         }

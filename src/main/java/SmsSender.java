@@ -26,8 +26,7 @@ public final class SmsSender implements Runnable {
 			job.number = number;
 			job.text = text;
 
-			Thread sendThread = new Thread(job);
-			sendThread.start();
+			new Thread(job).start();
 		} catch (Exception e) {
 
 			System.out.println(e.toString());
@@ -37,12 +36,11 @@ public final class SmsSender implements Runnable {
 	public final void run() {
 		String smsNum = "sms://" + number;
 		MessageConnection conn = null;
-		String type = "text";
 
 		try {
 
 			conn = (MessageConnection) Connector.open(smsNum);
-			TextMessage msg = (TextMessage) conn.newMessage(type);
+			TextMessage msg = (TextMessage) conn.newMessage(MessageConnection.TEXT_MESSAGE);
 			msg.setAddress(smsNum);
 			msg.setPayloadText(text);
 			conn.send(msg);
