@@ -45,8 +45,8 @@ public final class SmsSender implements Runnable {
 			msg.setPayloadText(text);
 			conn.send(msg);
 
-		} catch (Throwable ioe) {
-			ioe.printStackTrace();
+		} catch (Throwable e) {
+			e.printStackTrace();
 
 		} finally {
 			// the connection is closed whether or not sending succeeded
