@@ -246,7 +246,7 @@ public class MainMidlet extends MIDlet implements
      * first and second nominal price forms, and 8 is the product price form. Any other value makes
      * showVoucherResult and setStatusText do nothing.
      */
-    private int menuState;
+    private int voucherSlot;
     /**
      * Request text sent by the SMS-center and bank lists. The main menu sets it for its quick
      * queries, for example "SAL." + PIN, each form when its input is valid, and the SMS form from
@@ -277,59 +277,59 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Writes the chosen voucher label into the form selected by menuState, then shows that form.
-     * The form must match the flow that set menuState, or the label lands on a screen the user is
+     * Writes the chosen voucher label into the form selected by voucherSlot, then shows that form.
+     * The form must match the flow that set voucherSlot, or the label lands on a screen the user is
      * not in.
      */
     private void showVoucherResult(String voucherMessage){
-        if(menuState == 1){
+        if(voucherSlot == 1){
             getVoucher1Item().setText(voucherMessage);
             switchDisplayable(null, getPulsa1Form());
-        }else if(menuState == 2){
+        }else if(voucherSlot == 2){
             getVoucher2Item().setText(voucherMessage);
             switchDisplayable(null, getPulsa2Form());
-        }else if(menuState == 3){            
+        }else if(voucherSlot == 3){            
             getVoucher3Item().setText(voucherMessage);
             switchDisplayable(null, getPulsa3Form());
-        }else if(menuState == 4){
+        }else if(voucherSlot == 4){
             getVoucher4Item().setText(voucherMessage);
             switchDisplayable(null, getPulsaAltForm());
-        }else if(menuState == 5){
+        }else if(voucherSlot == 5){
             getKomplainItem().setText(voucherMessage);
             switchDisplayable(null, getKomplainForm());
-        }else if(menuState == 6){
+        }else if(voucherSlot == 6){
             getHargaNominal1Item().setText(voucherMessage);
             switchDisplayable(null, getHargaNominal1Form());
-        }else if(menuState == 7){
+        }else if(voucherSlot == 7){
             getHargaNominal2Item().setText(voucherMessage);
             switchDisplayable(null, getHargaNominal2Form());
-        }else if(menuState == 8){
+        }else if(voucherSlot == 8){
             getHargaProdukItem().setText(voucherMessage);
             switchDisplayable(null, getHargaProdukForm());
         }
     }
     
     /**
-     * Stores the voucher code for the current menuState slot in pulsaItem1..8. It writes only to
+     * Stores the voucher code for the current voucherSlot in pulsaItem1..8. It writes only to
      * items, never switches screen. Callers therefore run it before showVoucherResult, so the code
      * is set before the form appears.
      */
     private void setStatusText(String statusMessage){
-        if(menuState == 1){
+        if(voucherSlot == 1){
             getPulsaItem1().setText(statusMessage);
-        }else if(menuState == 2){
+        }else if(voucherSlot == 2){
             getPulsaItem2().setText(statusMessage);
-        }else if(menuState == 3){            
+        }else if(voucherSlot == 3){            
             getPulsaItem3().setText(statusMessage);
-        }else if(menuState == 4){
+        }else if(voucherSlot == 4){
             getPulsaItem4().setText(statusMessage);
-        }else if(menuState == 5){
+        }else if(voucherSlot == 5){
             getPulsaItem5().setText(statusMessage);
-        }else if(menuState == 6){
+        }else if(voucherSlot == 6){
             getPulsaItem6().setText(statusMessage);
-        }else if(menuState == 7){
+        }else if(voucherSlot == 7){
             getPulsaItem7().setText(statusMessage);
-        }else if(menuState == 8){
+        }else if(voucherSlot == 8){
             getPulsaItem8().setText(statusMessage);
         }
     }
@@ -971,7 +971,7 @@ public class MainMidlet extends MIDlet implements
     public void commandAction(Command command, Displayable displayable) {
     
         // Operator nominal lists go back to the nominal card list, whichever flow opened them.
-        // menuState is kept, so the choice still goes to the right form.
+        // voucherSlot is kept, so the choice still goes to the right form.
         if (displayable == axisList){
             if (command == backCommand) {
                 switchDisplayable(null, getCardNominalList());
@@ -1326,7 +1326,7 @@ public class MainMidlet extends MIDlet implements
             }else if (command == nextCommand) {
                 // Moves the flow to the second nominal slot before reopening the card list. The
                 // next card choice then fills hargaNominal2Item instead of overwriting the first.
-                menuState = 7;
+                voucherSlot = 7;
                 switchDisplayable(null, getCardNominalList());
                 return;
             }     
@@ -1780,9 +1780,9 @@ public class MainMidlet extends MIDlet implements
                     return;
                 }
             }else if (command == nextCommand) {
-                // menuState is set to the second slot before validation. A failed check leaves the
+                // voucherSlot is set to the second slot before validation. A failed check leaves the
                 // state already advanced, and the next card choice then targets pulsa2Form.
-                menuState = 2;
+                voucherSlot = 2;
                 boolean validInput = true;
                     
                 // Validation reads the status item that cardProductAction and the nominal actions
@@ -1838,7 +1838,7 @@ public class MainMidlet extends MIDlet implements
             }else if (command == nextCommand) {
                 // Advances to slot 3. pulsa3Form has no next command, so three numbers is the
                 // maximum for one multi order.
-                menuState = 3;
+                voucherSlot = 3;
                 boolean validInput = true;
                     
                 if (getVoucher2Item().getText().length() == 0){
@@ -2422,7 +2422,7 @@ public class MainMidlet extends MIDlet implements
                 break;
             case 5:
             // Complaint flow: the card choice will write into komplainItem and pulsaItem5.
-            menuState = 5;
+            voucherSlot = 5;
             switchDisplayable(null, getCardNominalList());
                 break;
             case 6:
@@ -2549,7 +2549,7 @@ public class MainMidlet extends MIDlet implements
     public List getCardNominalList() {
         if (cardNominalList == null) {
             // Shared by every nominal flow. The form that receives the choice is picked by
-            // menuState, not by this list. Index order must match cardNominalAction.
+            // voucherSlot, not by this list. Index order must match cardNominalAction.
             cardNominalList = new List("DAFTAR KARTU", List.IMPLICIT);
             cardNominalList.append("Kartu AS", getImageZj());
             cardNominalList.append("Simpati", getImageZj());
@@ -2636,7 +2636,7 @@ public class MainMidlet extends MIDlet implements
      */
     public List getCardProductList() {
         if (cardProductList == null) {
-            // Used only by the product price flow (menuState 8). It holds the same entries as the
+            // Used only by the product price flow (voucherSlot 8). It holds the same entries as the
             // nominal list but leads straight to a result without a nominal step.
             cardProductList = new List("DAFTAR KARTU", List.IMPLICIT);
             cardProductList.append("Kartu AS", getImageZj());
@@ -3612,11 +3612,11 @@ public class MainMidlet extends MIDlet implements
     public void pulsaMenuAction() {
         switch (getPulsaMenu().getSelectedIndex()) {
             case 0:
-            menuState = 1;
+            voucherSlot = 1;
             switchDisplayable(null, getCardNominalList());
                 break;
             case 1:
-            menuState = 4;
+            voucherSlot = 4;
             switchDisplayable(null, getCardNominalList());
                 break;
         }
@@ -3889,11 +3889,11 @@ public class MainMidlet extends MIDlet implements
     public void priceMenuAction() {
         switch (getPriceMenu().getSelectedIndex()) {
             case 0:
-            menuState = 6;
+            voucherSlot = 6;
             switchDisplayable(null, getCardNominalList());
                 break;
             case 1:
-            menuState = 8;
+            voucherSlot = 8;
             switchDisplayable(null, getCardProductList());
                 break;
         }
