@@ -135,13 +135,13 @@ public class MainMidlet extends MIDlet implements
     private TextField sms7Field;
     private TextField phoneSmsField;
     private TextField smsNumberField;
-    private StringItem pulsaItem1;
-    private StringItem pulsaItem2;
-    private StringItem pulsaItem3;
-    private StringItem pulsaItem4;
-    private StringItem pulsaItem5;
-    private StringItem pulsaItem6;
-    private Form pulsaForm;
+    private StringItem voucherCode1Item;
+    private StringItem voucherCode2Item;
+    private StringItem voucherCode3Item;
+    private StringItem voucherCode4Item;
+    private StringItem voucherCode5Item;
+    private StringItem voucherCode6Item;
+    private Form voucherCodeForm;
     private TextField mandiriSmsField;
     private TextField bniSmsField;
     private TextField briSmsField; 
@@ -173,8 +173,8 @@ public class MainMidlet extends MIDlet implements
     private Alert mbankingAlert;
     private Form hargaNominal2Form;
     private StringItem hargaNominal2Item;
-    private StringItem pulsaItem7;
-    private StringItem pulsaItem8;
+    private StringItem voucherCode7Item;
+    private StringItem voucherCode8Item;
     
     private Command loginCommand;
     private Command cancelCommand;
@@ -241,10 +241,10 @@ public class MainMidlet extends MIDlet implements
 
     private Player mediaPlayer;
     /**
-     * Selects which voucher form or status item the card lists write into. 1 to 3 are the
+     * Selects which voucher form and code item the card lists write into. 1 to 3 are the
      * single/multi pulsa forms, 4 is the alternative pulsa form, 5 is complaint, 6 and 7 are the
      * first and second nominal price forms, and 8 is the product price form. Any other value makes
-     * showVoucherResult and setStatusText do nothing.
+     * showVoucherResult and setVoucherCode do nothing.
      */
     private int voucherSlot;
     /**
@@ -310,27 +310,27 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Stores the voucher code for the current voucherSlot in pulsaItem1..8. It writes only to
-     * items, never switches screen. Callers therefore run it before showVoucherResult, so the code
-     * is set before the form appears.
+     * Stores the voucher code for the current voucherSlot in voucherCode1Item..voucherCode8Item.
+     * It writes only to items, never switches screen. Callers therefore run it before
+     * showVoucherResult, so the code is set before the form appears.
      */
-    private void setStatusText(String statusMessage){
+    private void setVoucherCode(String voucherCode){
         if(voucherSlot == 1){
-            getPulsaItem1().setText(statusMessage);
+            getVoucherCode1Item().setText(voucherCode);
         }else if(voucherSlot == 2){
-            getPulsaItem2().setText(statusMessage);
+            getVoucherCode2Item().setText(voucherCode);
         }else if(voucherSlot == 3){            
-            getPulsaItem3().setText(statusMessage);
+            getVoucherCode3Item().setText(voucherCode);
         }else if(voucherSlot == 4){
-            getPulsaItem4().setText(statusMessage);
+            getVoucherCode4Item().setText(voucherCode);
         }else if(voucherSlot == 5){
-            getPulsaItem5().setText(statusMessage);
+            getVoucherCode5Item().setText(voucherCode);
         }else if(voucherSlot == 6){
-            getPulsaItem6().setText(statusMessage);
+            getVoucherCode6Item().setText(voucherCode);
         }else if(voucherSlot == 7){
-            getPulsaItem7().setText(statusMessage);
+            getVoucherCode7Item().setText(voucherCode);
         }else if(voucherSlot == 8){
-            getPulsaItem8().setText(statusMessage);
+            getVoucherCode8Item().setText(voucherCode);
         }
     }
     
@@ -1313,7 +1313,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
-                    pendingRequest = "HARGA."+getPulsaItem6().getText()+"."+getPinField().getString();
+                    pendingRequest = "HARGA."+getVoucherCode6Item().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PRODUK\n\nVOUCHER PULSA :\n"+getHargaNominal1Item().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1344,7 +1344,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // The second price confirmation lists both nominals. It reads the first form's
                     // item, so that item must still hold the earlier choice.
-                    pendingRequest = "HARGA."+getPulsaItem6().getText()+"."+getPulsaItem7().getText()+"."+getPinField().getString();
+                    pendingRequest = "HARGA."+getVoucherCode6Item().getText()+"."+getVoucherCode7Item().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PULSA\n\nVOUCHER PERTAMA :\n"+getHargaNominal1Item().getText()+"\n\nVOUCHER KEDUA :\n"+getHargaNominal2Item().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1367,7 +1367,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
-                    pendingRequest = "HARGA."+getPulsaItem8().getText()+"."+getPinField().getString();
+                    pendingRequest = "HARGA."+getVoucherCode8Item().getText()+"."+getPinField().getString();
                     confirmText = "CEK HARGA PULSA\n\nPRODUK VOUCHER :\n"+getHargaProdukItem().getText()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1413,7 +1413,7 @@ public class MainMidlet extends MIDlet implements
                 }                                    
                     
                 if(validInput){
-                    pendingRequest = "KOMPLAIN."+getPulsaItem5().getText()+"."+getComplainPhoneField().getString()+"."+getComplainTimeField().getString()+"."+getComplainRemarkField().getString()+"."+getPinField().getString();
+                    pendingRequest = "KOMPLAIN."+getVoucherCode5Item().getText()+"."+getComplainPhoneField().getString()+"."+getComplainTimeField().getString()+"."+getComplainRemarkField().getString()+"."+getPinField().getString();
                     confirmText = "KOMPLAIN PULSA\n\nVOUCHER :\n"+getKomplainItem().getText()+"\n\nNOMOR HP :\n"+getComplainPhoneField().getString()+"\n\nWAKTU :\n"+getComplainTimeField().getString()+"\n\nKETERANGAN :\n"+getComplainRemarkField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1769,7 +1769,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
-                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPinField().getString();
+                    pendingRequest = getVoucherCode1Item().getText()+"."+getPulsa1PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA SINGLE\n\nVOUCHER :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"+getPulsa1PhoneField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -1785,9 +1785,9 @@ public class MainMidlet extends MIDlet implements
                 voucherSlot = 2;
                 boolean validInput = true;
                     
-                // Validation reads the status item that cardProductAction and the nominal actions
-                // filled through setStatusText. The voucher label item is not checked here.
-                if (getPulsaItem1().getText().length() == 0){
+                // Validation reads the code item that cardProductAction and the nominal actions
+                // filled through setVoucherCode. The voucher label item is not checked here.
+                if (getVoucherCode1Item().getText().length() == 0){
                     validInput = false;
                 }
                     
@@ -1823,7 +1823,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // A multi order repeats the earlier slots' vouchers and numbers. The values
                     // from pulsa1Form must remain as typed when this form sends.
-                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPulsaItem2().getText()+"."+getPulsa2PhoneField().getString()+"."+getPinField().getString();
+                    pendingRequest = getVoucherCode1Item().getText()+"."+getPulsa1PhoneField().getString()+"."+getVoucherCode2Item().getText()+"."+getPulsa2PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA MULTI\n\nVOUCHER PERTAMA :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"
                             +getPulsa1PhoneField().getString()+"\n\nVOUCHER KEDUA :\n"+getVoucher2Item().getText()
                             +"\n\nNOMOR HP :\n"+getPulsa2PhoneField().getString()+"\n\nLANJUTKAN ?";
@@ -1874,7 +1874,7 @@ public class MainMidlet extends MIDlet implements
                 }
                     
                 if(validInput){
-                    pendingRequest = getPulsaItem1().getText()+"."+getPulsa1PhoneField().getString()+"."+getPulsaItem2().getText()+"."+getPulsa2PhoneField().getString()+"."+getPulsaItem3().getText()+"."+getPulsa3PhoneField().getString()+"."+getPinField().getString();
+                    pendingRequest = getVoucherCode1Item().getText()+"."+getPulsa1PhoneField().getString()+"."+getVoucherCode2Item().getText()+"."+getPulsa2PhoneField().getString()+"."+getVoucherCode3Item().getText()+"."+getPulsa3PhoneField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA MULTI\n\nVOUCHER PERTAMA :\n"+getVoucher1Item().getText()+"\n\nNOMOR HP :\n"
                             +getPulsa1PhoneField().getString()+"\n\nVOUCHER KEDUA :\n"+getVoucher2Item().getText()
                             +"\n\nNOMOR HP :\n"+getPulsa2PhoneField().getString()+"\n\nVOUCHER KETIGA :\n"
@@ -1909,7 +1909,7 @@ public class MainMidlet extends MIDlet implements
                 if(validInput){
                     // Alternative orders also need the single-digit order field ("Urutan Ke"),
                     // limited to 1 character by its TextField.
-                    pendingRequest = getPulsaItem4().getText()+"."+getAltPhoneField().getString()+"."+getAltOrderField().getString()+"."+getPinField().getString();
+                    pendingRequest = getVoucherCode4Item().getText()+"."+getAltPhoneField().getString()+"."+getAltOrderField().getString()+"."+getPinField().getString();
                     confirmText = "PULSA ALTERNATIF\n\nVOUCHER :\n"+getVoucher4Item().getText()+"\n\nNOMOR HP :\n"+getAltPhoneField().getString()+"\n\nURUTAN:\n"+getAltOrderField().getString()+"\n\nLANJUTKAN ?";
                     getConfirmAlert().setString(confirmText);
                     switchDisplayable(null, getConfirmAlert());
@@ -2421,7 +2421,7 @@ public class MainMidlet extends MIDlet implements
                 } 
                 break;
             case 5:
-            // Complaint flow: the card choice will write into komplainItem and pulsaItem5.
+            // Complaint flow: the card choice will write into komplainItem and voucherCode5Item.
             voucherSlot = 5;
             switchDisplayable(null, getCardNominalList());
                 break;
@@ -2663,69 +2663,69 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Picks an operator without a nominal. The status code is the operator prefix alone, e.g. "AX"
+     * Picks an operator without a nominal. The voucher code is the operator prefix alone, e.g. "AX"
      * for Axis, and the label is the operator name.
      */
     public void cardProductAction() {
         switch (getCardProductList().getSelectedIndex()) {
             case 0:
-                setStatusText("A");
+                setVoucherCode("A");
                 showVoucherResult("Kartu AS");
                 break;
             case 1:
-                setStatusText("S");
+                setVoucherCode("S");
                 showVoucherResult("SIMPATI");
                 break;
             case 2:
-                setStatusText("I");
+                setVoucherCode("I");
                 showVoucherResult("Kartu IM3");
                 break;
             case 3:
-                setStatusText("M");
+                setVoucherCode("M");
                 showVoucherResult("MENTARI");
                 break;
             case 4:
-                setStatusText("ST");
+                setVoucherCode("ST");
                 showVoucherResult("STARONE");
                 break;
             case 5:
-                setStatusText("X");
+                setVoucherCode("X");
                 showVoucherResult("PRO XL");
                 break;
             case 6:
-                setStatusText("F");
+                setVoucherCode("F");
                 showVoucherResult("FLEXI");
                 break;
             case 7:
-                setStatusText("FR");
+                setVoucherCode("FR");
                 showVoucherResult("FREN");
                 break;
             case 8:
-                setStatusText("H");
+                setVoucherCode("H");
                 showVoucherResult("HEPI");
                 break;
             case 9:
-                setStatusText("E");
+                setVoucherCode("E");
                 showVoucherResult("ESIA");
                 break;
             case 10:
-                setStatusText("SM");
+                setVoucherCode("SM");
                 showVoucherResult("SMART");
                 break;
             case 11:
-                setStatusText("AX");
+                setVoucherCode("AX");
                 showVoucherResult("AXIS");
                 break;
             case 12:
-                setStatusText("T");
+                setVoucherCode("T");
                 showVoucherResult("THREE");
                 break;
             case 13:
-                setStatusText("C");
+                setVoucherCode("C");
                 showVoucherResult("CERIA");
                 break;
             case 14:
-                setStatusText("IM");
+                setVoucherCode("IM");
                 showVoucherResult("Kartu IM2");
                 break;
         }
@@ -2754,38 +2754,38 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Each operator action follows the same rule: status code = operator prefix + nominal in
+     * Each operator action follows the same rule: voucher code = operator prefix + nominal in
      * thousands, e.g. "A25" for 25 Ribu. Case order must match the append order in the operator's
      * list getter.
      */
     public void asCardAction() {
         switch (getAsCardList().getSelectedIndex()) {
             case 0:
-                setStatusText("A5");
+                setVoucherCode("A5");
                 showVoucherResult("Kartu AS 5 Ribu");
                 break;
             case 1:
-                setStatusText("A10");
+                setVoucherCode("A10");
                 showVoucherResult("Kartu AS 10 Ribu");
                 break;
             case 2:
-                setStatusText("A15");
+                setVoucherCode("A15");
                 showVoucherResult("Kartu AS 15 Ribu");
                 break;
             case 3:
-                setStatusText("A20");
+                setVoucherCode("A20");
                 showVoucherResult("Kartu AS 20 Ribu");
                 break;
             case 4:
-                setStatusText("A25");
+                setVoucherCode("A25");
                 showVoucherResult("Kartu AS 25 Ribu");
                 break;
             case 5:
-                setStatusText("A50");
+                setVoucherCode("A50");
                 showVoucherResult("Kartu AS 50 Ribu");
                 break;
             case 6:
-                setStatusText("A100");
+                setVoucherCode("A100");
                 showVoucherResult("Kartu AS 100 Ribu");
                 break;
         }
@@ -2816,31 +2816,31 @@ public class MainMidlet extends MIDlet implements
     public void simpatiAction() {
         switch (getSimpatiList().getSelectedIndex()) {
             case 0:
-                setStatusText("S5");
+                setVoucherCode("S5");
                 showVoucherResult("Simpati 5 Ribu");
                 break;
             case 1:
-                setStatusText("S10");
+                setVoucherCode("S10");
                 showVoucherResult("Simpati 10 Ribu");
                 break;
             case 2:
-                setStatusText("S15");
+                setVoucherCode("S15");
                 showVoucherResult("Simpati 15 Ribu");
                 break;
             case 3:
-                setStatusText("S20");
+                setVoucherCode("S20");
                 showVoucherResult("Simpati 20 Ribu");
                 break;
             case 4:
-                setStatusText("S25");
+                setVoucherCode("S25");
                 showVoucherResult("Simpati 25 Ribu");
                 break;
             case 5:
-                setStatusText("S50");
+                setVoucherCode("S50");
                 showVoucherResult("Simpati 50 Ribu");
                 break;
             case 6:
-                setStatusText("S100");
+                setVoucherCode("S100");
                 showVoucherResult("Simpati 100 Ribu");
                 break;
         }
@@ -2878,43 +2878,43 @@ public class MainMidlet extends MIDlet implements
     public void im3CardAction() {
         switch (getIm3CardList().getSelectedIndex()) {
             case 0:
-                setStatusText("I5");
+                setVoucherCode("I5");
                 showVoucherResult("Kartu IM3 5 Ribu");
                 break;
             case 1:
-                setStatusText("I10");
+                setVoucherCode("I10");
                 showVoucherResult("Kartu IM3 10 Ribu");
                 break;
             case 2:
-                setStatusText("I20");
+                setVoucherCode("I20");
                 showVoucherResult("Kartu IM3 20 Ribu");
                 break;
             case 3:
-                setStatusText("I25");
+                setVoucherCode("I25");
                 showVoucherResult("Kartu IM3 25 Ribu");
                 break;
             case 4:
-                setStatusText("I50");
+                setVoucherCode("I50");
                 showVoucherResult("Kartu IM3 50 Ribu");
                 break;
             case 5:
-                setStatusText("I100");
+                setVoucherCode("I100");
                 showVoucherResult("Kartu IM3 100 Ribu");
                 break;
             case 6:
-                setStatusText("IS5");
+                setVoucherCode("IS5");
                 showVoucherResult("Kartu IM3 SMS 5 Ribu");
                 break;
             case 7:
-                setStatusText("IS8");
+                setVoucherCode("IS8");
                 showVoucherResult("Kartu IM3 SMS 8 Ribu");
                 break;
             case 8:
-                setStatusText("IS30");
+                setVoucherCode("IS30");
                 showVoucherResult("Kartu IM3 SMS 30 Ribu");
                 break;
             case 9:
-                setStatusText("IG5");
+                setVoucherCode("IG5");
                 showVoucherResult("Kartu IM3 GPRS 5 Ribu");
                 break;
         }
@@ -2948,43 +2948,43 @@ public class MainMidlet extends MIDlet implements
     public void mentariAction() {
         switch (getMentariList().getSelectedIndex()) {
             case 0:
-                setStatusText("M5");
+                setVoucherCode("M5");
                 showVoucherResult("Mentari 5 Ribu");
                 break;
             case 1:
-                setStatusText("M10");
+                setVoucherCode("M10");
                 showVoucherResult("Mentari 10 Ribu");
                 break;
             case 2:
-                setStatusText("M20");
+                setVoucherCode("M20");
                 showVoucherResult("Mentari 20 Ribu");
                 break;
             case 3:
-                setStatusText("M25");
+                setVoucherCode("M25");
                 showVoucherResult("Mentari 25 Ribu");
                 break;
             case 4:
-                setStatusText("M50");
+                setVoucherCode("M50");
                 showVoucherResult("Mentari 50 Ribu");
                 break;
             case 5:
-                setStatusText("M100");
+                setVoucherCode("M100");
                 showVoucherResult("Mentari 100 Ribu");
                 break;
             case 6:
-                setStatusText("MS5");
+                setVoucherCode("MS5");
                 showVoucherResult("Mentari SMS 5 Ribu");
                 break;
             case 7:
-                setStatusText("MS8");
+                setVoucherCode("MS8");
                 showVoucherResult("Mentari SMS 8 Ribu");
                 break;
             case 8:
-                setStatusText("MS30");
+                setVoucherCode("MS30");
                 showVoucherResult("Mentari SMS 30 Ribu");
                 break;
             case 9:
-                setStatusText("MG5");
+                setVoucherCode("MG5");
                 showVoucherResult("Mentari GPRS 5 Ribu");
                 break;
 
@@ -3015,27 +3015,27 @@ public class MainMidlet extends MIDlet implements
     public void staroneAction() {
         switch (getStaroneList().getSelectedIndex()) {
             case 0:
-                setStatusText("O5");
+                setVoucherCode("O5");
                 showVoucherResult("Starone 5 Ribu");
                 break;
             case 1:
-                setStatusText("O10");
+                setVoucherCode("O10");
                 showVoucherResult("Starone 10 Ribu");
                 break;
             case 2:
-                setStatusText("O20");
+                setVoucherCode("O20");
                 showVoucherResult("Starone 20 Ribu");
                 break;
             case 3:
-                setStatusText("O25");
+                setVoucherCode("O25");
                 showVoucherResult("Starone 25 Ribu");
                 break;
             case 4:
-                setStatusText("O50");
+                setVoucherCode("O50");
                 showVoucherResult("Starone 50 Ribu");
                 break;
             case 5:
-                setStatusText("O100");
+                setVoucherCode("O100");
                 showVoucherResult("Starone 100 Ribu");
                 break;
 
@@ -3072,35 +3072,35 @@ public class MainMidlet extends MIDlet implements
     public void xlAction() {
         switch (getXlList().getSelectedIndex()) {
             case 0:
-                setStatusText("X5");
+                setVoucherCode("X5");
                 showVoucherResult("XL Bebas 5 Ribu");
                 break;
             case 1:
-                setStatusText("X10");
+                setVoucherCode("X10");
                 showVoucherResult("XL Bebas 10 Ribu");
                 break;
             case 2:
-                setStatusText("X25");
+                setVoucherCode("X25");
                 showVoucherResult("XL Bebas 25 Ribu");
                 break;
             case 3:
-                setStatusText("X50");
+                setVoucherCode("X50");
                 showVoucherResult("XL Bebas 50 Ribu");
                 break;
             case 4:
-                setStatusText("X100");
+                setVoucherCode("X100");
                 showVoucherResult("XL Bebas 100 Ribu");
                 break;
             case 5:
-                setStatusText("XX10");
+                setVoucherCode("XX10");
                 showVoucherResult("XL Xtra 10 Ribu");
                 break;
             case 6:
-                setStatusText("XX50");
+                setVoucherCode("XX50");
                 showVoucherResult("XL Xtra 50 Ribu");
                 break;
             case 7:
-                setStatusText("XX100");
+                setVoucherCode("XX100");
                 showVoucherResult("XL Xtra 100 Ribu");
                 break;
         }
@@ -3129,23 +3129,23 @@ public class MainMidlet extends MIDlet implements
     public void flexiAction() {
         switch (getFlexiList().getSelectedIndex()) {
             case 0:
-                setStatusText("F5");
+                setVoucherCode("F5");
                 showVoucherResult("Flexi 5 Ribu");
                 break;
             case 1:
-                setStatusText("F10");
+                setVoucherCode("F10");
                 showVoucherResult("Flexi 10 Ribu");
                 break;
             case 2:
-                setStatusText("F20");
+                setVoucherCode("F20");
                 showVoucherResult("Flexi 20 Ribu");
                 break;
             case 3:
-                setStatusText("F50");
+                setVoucherCode("F50");
                 showVoucherResult("Flexi 50 Ribu");
                 break;
             case 4:
-                setStatusText("F100");
+                setVoucherCode("F100");
                 showVoucherResult("Flexi 100 Ribu");
                 break;
         }
@@ -3176,23 +3176,23 @@ public class MainMidlet extends MIDlet implements
     public void frenAction() {
         switch (getFrenList().getSelectedIndex()) {
             case 0:
-                setStatusText("FR10");
+                setVoucherCode("FR10");
                 showVoucherResult("Fren 10 Ribu");
                 break;
             case 1:
-                setStatusText("FR20");
+                setVoucherCode("FR20");
                 showVoucherResult("Fren 20 Ribu");
                 break;
             case 2:
-                setStatusText("FR25");
+                setVoucherCode("FR25");
                 showVoucherResult("Fren 25 Ribu");
                 break;
             case 3:
-                setStatusText("FR50");
+                setVoucherCode("FR50");
                 showVoucherResult("Fren 50 Ribu");
                 break;
             case 4:
-                setStatusText("FR100");
+                setVoucherCode("FR100");
                 showVoucherResult("Fren 100 Ribu");
                 break;
         }
@@ -3221,23 +3221,23 @@ public class MainMidlet extends MIDlet implements
     public void hepiAction() {
         switch (getHepiList().getSelectedIndex()) {
             case 0:
-                setStatusText("H10");
+                setVoucherCode("H10");
                 showVoucherResult("Hepi 10 Ribu");
                 break;
             case 1:
-                setStatusText("H20");
+                setVoucherCode("H20");
                 showVoucherResult("Hepi 20 Ribu");
                 break;
             case 2:
-                setStatusText("H25");
+                setVoucherCode("H25");
                 showVoucherResult("Hepi 25 Ribu");
                 break;
             case 3:
-                setStatusText("H50");
+                setVoucherCode("H50");
                 showVoucherResult("Hepi 50 Ribu");
                 break;
             case 4:
-                setStatusText("H100");
+                setVoucherCode("H100");
                 showVoucherResult("Hepi 100 Ribu");
                 break;
         }
@@ -3267,27 +3267,27 @@ public class MainMidlet extends MIDlet implements
     public void esiaAction() {
         switch (getEsiaList().getSelectedIndex()) {
             case 0:
-                setStatusText("E5");
+                setVoucherCode("E5");
                 showVoucherResult("Esia 5 Ribu");
                 break;
             case 1:
-                setStatusText("E10");
+                setVoucherCode("E10");
                 showVoucherResult("Esia 10 Ribu");
                 break;
             case 2:
-                setStatusText("E20");
+                setVoucherCode("E20");
                 showVoucherResult("Esia 20 Ribu");
                 break;
             case 3:
-                setStatusText("E25");
+                setVoucherCode("E25");
                 showVoucherResult("Esia 25 Ribu");
                 break;
             case 4:
-                setStatusText("E50");
+                setVoucherCode("E50");
                 showVoucherResult("Esia 50 Ribu");
                 break;
             case 5:
-                setStatusText("E100");
+                setVoucherCode("E100");
                 showVoucherResult("Esia 100 Ribu");
                 break;
         }
@@ -3316,23 +3316,23 @@ public class MainMidlet extends MIDlet implements
     public void smartAction() {
         switch (getSmartList().getSelectedIndex()) {
             case 0:
-                setStatusText("SM5");
+                setVoucherCode("SM5");
                 showVoucherResult("Smart 5 Ribu");
                 break;
             case 1:
-                setStatusText("SM10");
+                setVoucherCode("SM10");
                 showVoucherResult("Smart 10 Ribu");
                 break;
             case 2:
-                setStatusText("SM20");
+                setVoucherCode("SM20");
                 showVoucherResult("Smart 20 Ribu");
                 break;
             case 3:
-                setStatusText("SM50");
+                setVoucherCode("SM50");
                 showVoucherResult("Smart 50 Ribu");
                 break;
             case 4:
-                setStatusText("SM100");
+                setVoucherCode("SM100");
                 showVoucherResult("Smart 100 Ribu");
                 break;
         }
@@ -3362,27 +3362,27 @@ public class MainMidlet extends MIDlet implements
     public void axisAction() {
         switch (getAxisList().getSelectedIndex()) {
             case 0:
-                setStatusText("AX5");
+                setVoucherCode("AX5");
                 showVoucherResult("Axis 5 Ribu");
                 break;
             case 1:
-                setStatusText("AX10");
+                setVoucherCode("AX10");
                 showVoucherResult("Axis 10 Ribu");
                 break;
             case 2:
-                setStatusText("AX20");
+                setVoucherCode("AX20");
                 showVoucherResult("Axis 20 Ribu");
                 break;
             case 3:
-                setStatusText("AX25");
+                setVoucherCode("AX25");
                 showVoucherResult("Axis 25 Ribu");
                 break;
             case 4:
-                setStatusText("AX50");
+                setVoucherCode("AX50");
                 showVoucherResult("Axis 50 Ribu");
                 break;
             case 5:
-                setStatusText("AX100");
+                setVoucherCode("AX100");
                 showVoucherResult("Axis 100 Ribu");
                 break;
         }
@@ -3412,23 +3412,23 @@ public class MainMidlet extends MIDlet implements
     public void threeAction() {
         switch (getThreeList().getSelectedIndex()) {
             case 0:
-                setStatusText("T5");
+                setVoucherCode("T5");
                 showVoucherResult("Three 5 Ribu");
                 break;
             case 1:
-                setStatusText("T10");
+                setVoucherCode("T10");
                 showVoucherResult("Three 10 Ribu");
                 break;
             case 2:
-                setStatusText("T25");
+                setVoucherCode("T25");
                 showVoucherResult("Three 25 Ribu");
                 break;
             case 3:
-                setStatusText("T50");
+                setVoucherCode("T50");
                 showVoucherResult("Three 50 Ribu");
                 break;
             case 4:
-                setStatusText("T100");
+                setVoucherCode("T100");
                 showVoucherResult("Three 100 Ribu");
                 break;
         }
@@ -3457,23 +3457,23 @@ public class MainMidlet extends MIDlet implements
     public void ceriaAction() {
         switch (getCeriaList().getSelectedIndex()) {
             case 0:
-                setStatusText("C5");
+                setVoucherCode("C5");
                 showVoucherResult("Ceria 5 Ribu");
                 break;
             case 1:
-                setStatusText("C10");
+                setVoucherCode("C10");
                 showVoucherResult("Ceria 10 Ribu");
                 break;
             case 2:
-                setStatusText("C20");
+                setVoucherCode("C20");
                 showVoucherResult("Ceria 20 Ribu");
                 break;
             case 3:
-                setStatusText("C50");
+                setVoucherCode("C50");
                 showVoucherResult("Ceria 50 Ribu");
                 break;
             case 4:
-                setStatusText("C100");
+                setVoucherCode("C100");
                 showVoucherResult("Ceria 100 Ribu");
                 break;
         }
@@ -3506,23 +3506,23 @@ public class MainMidlet extends MIDlet implements
     public void im2Action() {
         switch (getIm2List().getSelectedIndex()) {
             case 0:
-                setStatusText("IM10");
+                setVoucherCode("IM10");
                 showVoucherResult("Kartu IM2 10 Ribu");
                 break;
             case 1:
-                setStatusText("IM25");
+                setVoucherCode("IM25");
                 showVoucherResult("Kartu IM2 25 Ribu");
                 break;
             case 2:
-                setStatusText("IM50");
+                setVoucherCode("IM50");
                 showVoucherResult("Kartu IM2 50 Ribu");
                 break;
             case 3:
-                setStatusText("IM100");
+                setVoucherCode("IM100");
                 showVoucherResult("Kartu IM2 100 Ribu");
                 break;
             case 4:
-                setStatusText("IM150");
+                setVoucherCode("IM150");
                 showVoucherResult("Kartu IM2 150 Ribu");
                 break;
 
@@ -4710,16 +4710,16 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Returns an initiliazed instance of pulsaForm component.
+     * Returns an initiliazed instance of voucherCodeForm component.
      * @return the initialized component instance
      */
-    public Form getPulsaForm() {
-        if (pulsaForm == null) {
-            // Never shown as a screen. It holds the per-slot status items written by
-            // setStatusText.
-            pulsaForm = new Form("PULSA", new Item[] { getPulsaItem1(), getPulsaItem2(), getPulsaItem3(), getPulsaItem4(), getPulsaItem5(), getPulsaItem6(), getPulsaItem7(), getPulsaItem8() });
+    public Form getVoucherCodeForm() {
+        if (voucherCodeForm == null) {
+            // Never shown as a screen. It holds the per-slot voucher code items written by
+            // setVoucherCode.
+            voucherCodeForm = new Form("PULSA", new Item[] { getVoucherCode1Item(), getVoucherCode2Item(), getVoucherCode3Item(), getVoucherCode4Item(), getVoucherCode5Item(), getVoucherCode6Item(), getVoucherCode7Item(), getVoucherCode8Item() });
         }
-        return pulsaForm;
+        return voucherCodeForm;
     }
     
     /**
@@ -4780,91 +4780,91 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem1 component.
+     * Returns an initiliazed instance of voucherCode1Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem1() {
-        if (pulsaItem1 == null) {
-            pulsaItem1 = new StringItem("Pls1", null);
+    public StringItem getVoucherCode1Item() {
+        if (voucherCode1Item == null) {
+            voucherCode1Item = new StringItem("Pls1", null);
         }
-        return pulsaItem1;
+        return voucherCode1Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem2 component.
+     * Returns an initiliazed instance of voucherCode2Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem2() {
-        if (pulsaItem2 == null) {
-            pulsaItem2 = new StringItem("Pls2", null);
+    public StringItem getVoucherCode2Item() {
+        if (voucherCode2Item == null) {
+            voucherCode2Item = new StringItem("Pls2", null);
         }
-        return pulsaItem2;
+        return voucherCode2Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem3 component.
+     * Returns an initiliazed instance of voucherCode3Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem3() {
-        if (pulsaItem3 == null) {
-            pulsaItem3 = new StringItem("Pls3", null);
+    public StringItem getVoucherCode3Item() {
+        if (voucherCode3Item == null) {
+            voucherCode3Item = new StringItem("Pls3", null);
         }
-        return pulsaItem3;
+        return voucherCode3Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem4 component.
+     * Returns an initiliazed instance of voucherCode4Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem4() {
-        if (pulsaItem4 == null) {
-            pulsaItem4 = new StringItem("Pls4", null);
+    public StringItem getVoucherCode4Item() {
+        if (voucherCode4Item == null) {
+            voucherCode4Item = new StringItem("Pls4", null);
         }
-        return pulsaItem4;
+        return voucherCode4Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem5 component.
+     * Returns an initiliazed instance of voucherCode5Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem5() {
-        if (pulsaItem5 == null) {
-            pulsaItem5 = new StringItem("Pls5", null);
+    public StringItem getVoucherCode5Item() {
+        if (voucherCode5Item == null) {
+            voucherCode5Item = new StringItem("Pls5", null);
         }
-        return pulsaItem5;
+        return voucherCode5Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem6 component.
+     * Returns an initiliazed instance of voucherCode6Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem6() {
-        if (pulsaItem6 == null) {
-            pulsaItem6 = new StringItem("Pls6", null);
+    public StringItem getVoucherCode6Item() {
+        if (voucherCode6Item == null) {
+            voucherCode6Item = new StringItem("Pls6", null);
         }
-        return pulsaItem6;
+        return voucherCode6Item;
     }    
 
     /**
-     * Returns an initiliazed instance of pulsaItem7 component.
+     * Returns an initiliazed instance of voucherCode7Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem7() {
-        if (pulsaItem7 == null) {
-            pulsaItem7 = new StringItem("Pls7", null);
+    public StringItem getVoucherCode7Item() {
+        if (voucherCode7Item == null) {
+            voucherCode7Item = new StringItem("Pls7", null);
         }
-        return pulsaItem7;
+        return voucherCode7Item;
     }
     
     /**
-     * Returns an initiliazed instance of pulsaItem8 component.
+     * Returns an initiliazed instance of voucherCode8Item component.
      * @return the initialized component instance
      */
-    public StringItem getPulsaItem8() {
-        if (pulsaItem8 == null) {
-            pulsaItem8 = new StringItem("Pls8", null);
+    public StringItem getVoucherCode8Item() {
+        if (voucherCode8Item == null) {
+            voucherCode8Item = new StringItem("Pls8", null);
         }
-        return pulsaItem8;
+        return voucherCode8Item;
     }
     
     /**
