@@ -160,9 +160,9 @@ public class MainMidlet extends MIDlet implements
     private Alert saldoConfirmAlert;
     private Alert pinConfirmAlert;
     private Alert transferConfirmAlert;
-    private List smsBankList1;
-    private List smsBankList2;
-    private List smsBankList3;
+    private List saldoBankList;
+    private List pinBankList;
+    private List transferBankList;
     private Alert confirmAlert;
     private Alert warningAlert;
     private Alert yahooAlert;
@@ -1478,21 +1478,21 @@ public class MainMidlet extends MIDlet implements
                 switchDisplayable(null, getGantiPinBankForm());
                 return;
             }else if (command == yesCommand) {
-                switchDisplayable(null, getSmsBankList2());
+                switchDisplayable(null, getPinBankList());
             }     
         }else if (displayable == saldoConfirmAlert) {
             if (command == noCommand) {
                 switchDisplayable(null, getCekSaldoBankForm());
                 return;
             }else if (command == yesCommand) {
-                switchDisplayable(null, getSmsBankList1());
+                switchDisplayable(null, getSaldoBankList());
             }
         }else if (displayable == transferConfirmAlert) {
             if (command == noCommand) {
                 switchDisplayable(null, getTransferBankForm());
                 return;
             }else if (command == yesCommand) {
-                switchDisplayable(null, getSmsBankList3());
+                switchDisplayable(null, getTransferBankList());
             }
         }else if (displayable == asCardList){
             if (command == backCommand) {
@@ -1606,37 +1606,37 @@ public class MainMidlet extends MIDlet implements
                 pulsaMenuAction();
                 return;
             }     
-        }else if (displayable == smsBankList1) {
+        }else if (displayable == saldoBankList) {
             if (command == backCommand) {
                 switchDisplayable(null, getBankingMenu());
                 return;
             }else if (command == List.SELECT_COMMAND) {
-                smsBankList1Action();
+                saldoBankAction();
                 return;
             }else if (command == selectCommand){
-                smsBankList1Action();
+                saldoBankAction();
                 return;
             }     
-        }else if (displayable == smsBankList2) {
+        }else if (displayable == pinBankList) {
             if (command == backCommand) {
                 switchDisplayable(null, getBankingMenu());
                 return;
             }else if (command == List.SELECT_COMMAND) {
-                smsBankList2Action();
+                pinBankAction();
                 return;
             }else if (command == selectCommand){
-                smsBankList2Action();
+                pinBankAction();
                 return;
             }     
-        }else if (displayable == smsBankList3) {
+        }else if (displayable == transferBankList) {
             if (command == backCommand) {
                 switchDisplayable(null, getBankingMenu());
                 return;
             }else if (command == List.SELECT_COMMAND) {
-                smsBankList3Action();
+                transferBankAction();
                 return;
             }else if (command == selectCommand){
-                smsBankList3Action();
+                transferBankAction();
                 return;
             }     
         }else if (displayable == yahooMenu) {
@@ -4962,29 +4962,29 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Returns an initiliazed instance of smsBankList2 component.
+     * Returns an initiliazed instance of pinBankList component.
      * @return the initialized component instance
      */
-    public List getSmsBankList2() {
-        if (smsBankList2 == null) {
-            smsBankList2 = new List("SMS CENTER", List.IMPLICIT);
-            smsBankList2.append("MANDIRI", getImageZl());
-            smsBankList2.append("BNI", getImageZl());
-            smsBankList2.append("BRI", getImageZl());
-            smsBankList2.addCommand(getSelectCommand());
-            smsBankList2.addCommand(getBackCommand());
-            smsBankList2.setCommandListener(this);
-            smsBankList2.setSelectedFlags(new boolean[] { true, true, true });
+    public List getPinBankList() {
+        if (pinBankList == null) {
+            pinBankList = new List("SMS CENTER", List.IMPLICIT);
+            pinBankList.append("MANDIRI", getImageZl());
+            pinBankList.append("BNI", getImageZl());
+            pinBankList.append("BRI", getImageZl());
+            pinBankList.addCommand(getSelectCommand());
+            pinBankList.addCommand(getBackCommand());
+            pinBankList.setCommandListener(this);
+            pinBankList.setSelectedFlags(new boolean[] { true, true, true });
         }
-        return smsBankList2;
+        return pinBankList;
     }
     
     /**
-     * Performs an action assigned to the selected list element in the smsBankList2 component.
+     * Performs an action assigned to the selected list element in the pinBankList component.
      */
-    public void smsBankList2Action() {
+    public void pinBankAction() {
         // Sends pendingRequest to the chosen bank's SMS number, then returns to the main menu.
-        switch (getSmsBankList2().getSelectedIndex()) {
+        switch (getPinBankList().getSelectedIndex()) {
             case 0:
                 smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
@@ -5119,28 +5119,28 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Returns an initiliazed instance of smsBankList1 component.
+     * Returns an initiliazed instance of saldoBankList component.
      * @return the initialized component instance
      */
-    public List getSmsBankList1() {
-        if (smsBankList1 == null) {
-            smsBankList1 = new List("SMS CENTER", List.IMPLICIT);
-            smsBankList1.append("MANDIRI", getImageZl());
-            smsBankList1.append("BNI", getImageZl());
-            smsBankList1.append("BRI", getImageZl());
-            smsBankList1.addCommand(getSelectCommand());
-            smsBankList1.addCommand(getBackCommand());
-            smsBankList1.setCommandListener(this);
-            smsBankList1.setSelectedFlags(new boolean[] { true, true, true });
+    public List getSaldoBankList() {
+        if (saldoBankList == null) {
+            saldoBankList = new List("SMS CENTER", List.IMPLICIT);
+            saldoBankList.append("MANDIRI", getImageZl());
+            saldoBankList.append("BNI", getImageZl());
+            saldoBankList.append("BRI", getImageZl());
+            saldoBankList.addCommand(getSelectCommand());
+            saldoBankList.addCommand(getBackCommand());
+            saldoBankList.setCommandListener(this);
+            saldoBankList.setSelectedFlags(new boolean[] { true, true, true });
         }
-        return smsBankList1;
+        return saldoBankList;
     }
     
     /**
-     * Performs an action assigned to the selected list element in the smsBankList1 component.
+     * Performs an action assigned to the selected list element in the saldoBankList component.
      */
-    public void smsBankList1Action() {
-        switch (getSmsBankList1().getSelectedIndex()) {
+    public void saldoBankAction() {
+        switch (getSaldoBankList().getSelectedIndex()) {
             case 0:
                 smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());
@@ -5157,28 +5157,28 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * Returns an initiliazed instance of smsBankList3 component.
+     * Returns an initiliazed instance of transferBankList component.
      * @return the initialized component instance
      */
-    public List getSmsBankList3() {
-        if (smsBankList3 == null) {
-            smsBankList3 = new List("SMS CENTER", List.IMPLICIT);
-            smsBankList3.append("MANDIRI", getImageZl());
-            smsBankList3.append("BNI", getImageZl());
-            smsBankList3.append("BRI", getImageZl());
-            smsBankList3.addCommand(getSelectCommand());
-            smsBankList3.addCommand(getBackCommand());
-            smsBankList3.setCommandListener(this);
-            smsBankList3.setSelectedFlags(new boolean[] { true, true, true });
+    public List getTransferBankList() {
+        if (transferBankList == null) {
+            transferBankList = new List("SMS CENTER", List.IMPLICIT);
+            transferBankList.append("MANDIRI", getImageZl());
+            transferBankList.append("BNI", getImageZl());
+            transferBankList.append("BRI", getImageZl());
+            transferBankList.addCommand(getSelectCommand());
+            transferBankList.addCommand(getBackCommand());
+            transferBankList.setCommandListener(this);
+            transferBankList.setSelectedFlags(new boolean[] { true, true, true });
         }
-        return smsBankList3;
+        return transferBankList;
     }
     
     /**
-     * Performs an action assigned to the selected list element in the smsBankList3 component.
+     * Performs an action assigned to the selected list element in the transferBankList component.
      */
-    public void smsBankList3Action() {
-        switch (getSmsBankList3().getSelectedIndex()) {
+    public void transferBankAction() {
+        switch (getTransferBankList().getSelectedIndex()) {
             case 0:
                 smsSender.sendSms(getMandiriSmsField().getString(), pendingRequest);
                 switchDisplayable(null, getMainMenu());

@@ -175,17 +175,17 @@ public class FormRequestTest extends EmulatorTestBase {
         openBanking("Cek Saldo", "CEK SALDO");
         fill("1234567", "4321");
         press("Kirim");
-        confirm(midlet.getSaldoConfirmAlert(), midlet.getSmsBankList1(), "MANDIRI", "SMS to sms://3355: SALDO.1234567.4321");
+        confirm(midlet.getSaldoConfirmAlert(), midlet.getSaldoBankList(), "MANDIRI", "SMS to sms://3355: SALDO.1234567.4321");
 
         openBanking("Ganti PIN", "GANTI PIN");
         fill("5678", "4321");
         press("Kirim");
-        confirm(midlet.getPinConfirmAlert(), midlet.getSmsBankList2(), "BNI", "SMS to sms://3346: GANTIPIN.4321.5678");
+        confirm(midlet.getPinConfirmAlert(), midlet.getPinBankList(), "BNI", "SMS to sms://3346: GANTIPIN.4321.5678");
 
         openBanking("Transfer", "TRANSFER");
         fill("1111111", "2222222", "50000", "4321");
         press("Kirim");
-        confirm(midlet.getTransferConfirmAlert(), midlet.getSmsBankList3(), "BRI", "SMS to sms://3300: TRANSFER.1111111.2222222.50000.4321");
+        confirm(midlet.getTransferConfirmAlert(), midlet.getTransferBankList(), "BRI", "SMS to sms://3300: TRANSFER.1111111.2222222.50000.4321");
     }
 
     @Test
