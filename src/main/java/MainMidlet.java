@@ -133,7 +133,7 @@ public class MainMidlet extends MIDlet implements
     private TextField sms5Field;
     private TextField sms6Field;
     private TextField sms7Field;
-    private TextField phoneSmsField;
+    private TextField phoneNumberField;
     private TextField smsNumberField;
     private StringItem voucherCode1Item;
     private StringItem voucherCode2Item;
@@ -4513,14 +4513,14 @@ public class MainMidlet extends MIDlet implements
     }
     
     /**
-     * The phone entry dials the number held in phoneSmsField through the platform. If the device
+     * The phone entry dials the number held in phoneNumberField through the platform. If the device
      * cannot place the call, nothing is shown to the user.
      */
     public void onlineServiceAction() {
         switch (getOnlineServiceList().getSelectedIndex()) {
             case 0:
                 try {
-                    platformRequest("tel:"+getPhoneSmsField().getString());
+                    platformRequest("tel:"+getPhoneNumberField().getString());
                 } catch (ConnectionNotFoundException ex) {
                 }
                 break;
@@ -4704,7 +4704,7 @@ public class MainMidlet extends MIDlet implements
         if (smscForm == null) {
             // Never shown as a screen in this class. It only gathers the configurable SMS and
             // phone numbers so the getters create them.
-            smscForm = new Form("SMSC", new Item[] { getSms1Field(), getSms2Field(), getSms3Field(), getSms4Field(), getSms5Field(), getSms6Field(), getSms7Field(), getMandiriSmsField(), getBniSmsField(), getBriSmsField(), getPhoneSmsField(), getSmsNumberField() });
+            smscForm = new Form("SMSC", new Item[] { getSms1Field(), getSms2Field(), getSms3Field(), getSms4Field(), getSms5Field(), getSms6Field(), getSms7Field(), getMandiriSmsField(), getBniSmsField(), getBriSmsField(), getPhoneNumberField(), getSmsNumberField() });
         }
         return smscForm;
     }
@@ -5293,14 +5293,14 @@ public class MainMidlet extends MIDlet implements
     }    
     
     /**
-     * Returns an initiliazed instance of phoneSmsField component.
+     * Returns an initiliazed instance of phoneNumberField component.
      * @return the initialized component instance
      */
-    public TextField getPhoneSmsField() {
-        if (phoneSmsField == null) {
-            phoneSmsField = new TextField("PHONE", "03000000000", 32, TextField.ANY);
+    public TextField getPhoneNumberField() {
+        if (phoneNumberField == null) {
+            phoneNumberField = new TextField("PHONE", "03000000000", 32, TextField.ANY);
         }
-        return phoneSmsField;
+        return phoneNumberField;
     }
     
     /**
