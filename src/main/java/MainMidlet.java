@@ -341,8 +341,17 @@ public class MainMidlet extends MIDlet implements
      */
     public void startMIDlet() {
         switchDisplayable(null, getSplashScreen());
+        playTune("/0.mid");
+    }
+    
+    /**
+     * Plays a MIDI tune from the resources and closes the tune played before it, so players do not
+     * pile up. Any exception from the player is swallowed, and the app goes on without sound.
+     */
+    private void playTune(String resource) {
         try {
-            mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/0.mid"), "audio/midi");
+            if (mediaPlayer != null) mediaPlayer.close();
+            mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream(resource), "audio/midi");
             mediaPlayer.start();
         } catch (Exception ex) {
         }
@@ -1432,12 +1441,7 @@ public class MainMidlet extends MIDlet implements
                 return;
             }else if (command == yesCommand) {
                 switchDisplayable(null, getSmsCenterList());
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {
-                }
+                playTune("/1.mid");
             }     
         }else if (displayable == konfDepositForm){
             if (command == backCommand) {
@@ -4632,65 +4636,37 @@ public class MainMidlet extends MIDlet implements
         switch (getSmsCenterList().getSelectedIndex()) {
             case 0:
                 smsSender.sendSms(getSms1Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/0.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/0.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 1:
                 smsSender.sendSms(getSms2Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 2:
                 smsSender.sendSms(getSms3Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 3:
                 smsSender.sendSms(getSms4Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 4:
                 smsSender.sendSms(getSms5Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 5:
                 smsSender.sendSms(getSms6Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
             case 6:
                 smsSender.sendSms(getSms7Field().getString(), pendingRequest);
-                try {
-                    if (mediaPlayer != null) mediaPlayer.close();
-                    mediaPlayer = Manager.createPlayer(getClass().getResourceAsStream("/1.mid"), "audio/midi");
-                    mediaPlayer.start();
-                } catch (Exception ex) {}
+                playTune("/1.mid");
                 switchDisplayable(null, getMainMenu());
                 break;
         }
